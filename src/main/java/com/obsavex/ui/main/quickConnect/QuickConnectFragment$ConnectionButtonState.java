@@ -1,0 +1,11 @@
+package com.obsavex.ui.main.quickConnect;
+
+/**
+ * Declaration order fixes each constant's ordinal; reordering changes those values.
+ */
+public enum QuickConnectFragment$ConnectionButtonState {
+        CONNECTING,
+        CONNECTED,
+        DISCONNECT,
+        DISABLE
+    }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a refresh call to the ViewHolderBase contract.
+ */
+public interface BaseViewContract extends ViewHolderBase {
+    void refresh();
+}

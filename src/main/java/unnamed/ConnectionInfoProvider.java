@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a text label to what InfoSource provides.
+ */
+public interface ConnectionInfoProvider extends InfoSource {
+    String getLabel();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface DeprecatedLifecycleOwner extends LifecycleOwner {
+    ComponentLifecycle getLifecycle();
+}

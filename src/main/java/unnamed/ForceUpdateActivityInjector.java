@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.obsavex.ui.forceupdate.ForceUpdateActivity;
+
+public final class ForceUpdateActivityInjector implements Injector<ForceUpdateActivity> {
+  public static void injectPresenter(ForceUpdateActivity instance, AccountRepository presenter) {
+    // Overwrites any appComponent the instance already held.
+    instance.appComponent = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+public class ObservableData<T> extends LiveData<T> {
+  @Override
+  public void h(T paramT) {
+    super.h(paramT);
+  }
+}

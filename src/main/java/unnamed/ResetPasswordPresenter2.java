@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.obsavex.androidtv.vpn.proxy.R;
+import com.obsavex.common.Utilities;
+import com.obsavex.common.activities.BaseActionBarActivity;
+import com.obsavex.data.models.Header;
+import com.obsavex.ui.authentication.resetPassword.ResetPasswordActivity;
+import com.obsavex.uiTV.authentication.resetpassword.ResetPasswordTVActivity;
+
+public class ResetPasswordPresenter2 implements ResetPasswordHandler {
+
+    public final ResetPasswordView view;
+    public BaseActionBarActivity activity;
+    public ApiRepository authService;
+    public ResetPasswordFormModel formModel;
+    public ResetPasswordTVFormModel tvFormModel;
+
+    /**
+     * Only formModel is set here; tvFormModel stays null.
+     */
+    public ResetPasswordPresenter2(ResetPasswordView view,
+                                   ResetPasswordActivity activity,
+                                   ApiRepository authService,
+                                   ResetPasswordFormModel formModel) {
+        this.view = view;
+        this.activity = activity;
+        this.authService = authService;
+        this.formModel = formModel;
+    }
+
+    /**
+     * Only tvFormModel is set here; formModel stays null.
+     */
+    public ResetPasswordPresenter2(ResetPasswordView view,
+                                   ResetPasswordTVActivity activity,
+                                   ApiRepository authService,
+                                   ResetPasswordTVFormModel formModel) {
+        this.view = view;
+        this.activity = activity;
+        this.authService = authService;
+        this.tvFormModel = formModel;
+    }
+
+    @Override
+    public void onSubmitClicked() {
+        view.onPasswordReset();
+        Utilities.hideKeyboard(activity);
+        if (view.getPassword().trim().length() <= 0) {
+            view.showPasswordError(R.string.field_required);
+        } else {
+            if (!Utilities.isValidEmail(view.getPassword())) {
+                view.showPasswordError(R.string.invalid_email);
+            } else {
+                if (!Utilities.canUseFeature(activity) || !Utilities.isNetworkAvailable()) {
+                    Utilities.showToast(activity, activity.getString(R.string.connect_internet_message));
+                } else {
+                    // The dialog is shown only if it exists and the activity is not finishing. It
+                    // is still passed to fetchHeader either way.
+                    if (activity.progressDialog != null && !activity.isFinishing()) {
+                        activity.progressDialog.show();
+                    }
+                    authService.fetchHeader(view.getPassword(), activity.progressDialog, new ApiCallback<Header>() {
+                        @Override
+                        public void onSuccess(Header result) {
+                            view.clearPasswordField();
+                            Utilities.hideKeyboard(activity);
+                            Utilities.showLongSnackbar(activity, result.getMessage());
+                        }
+
+                        @Override
+                        public void onFailure(String message) {
+                            Utilities.showLongSnackbar(activity, activity.getString(R.string.connect_internet_message));
+                        }
+
+                        @Override
+                        public void onError(String errorMessage) {
+                            Utilities.showLongSnackbar(activity, errorMessage);
+                        }
+                    });
+                }
+            }
+        }
+    }
+}
