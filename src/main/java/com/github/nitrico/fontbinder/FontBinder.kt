@@ -50,14 +50,14 @@ object FontBinder {
         assets = context.applicationContext.assets
         val fontFiles: Array<String>
         try {
-            fontFiles = assets.list(DIR)
+            fontFiles = assets.list(DIR) ?: return
         } catch (e: IOException) {
             return
         }
         for (file in fontFiles) {
             val name = file.substring(0, file.lastIndexOf('.'))
             mapping[name] = file
-            val nameLowerCase = name.toLowerCase()
+            val nameLowerCase = name.lowercase()
             mapping[nameLowerCase] = file
         }
     }
