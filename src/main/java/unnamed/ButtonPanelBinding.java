@@ -3,9 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ButtonPanelBinding extends ViewDataBinding {
+public abstract class ButtonPanelBinding extends FontBinding {
   public final Button firstButton;
   
   public final Button fourthButton;

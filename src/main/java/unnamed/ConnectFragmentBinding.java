@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obsavex.androidtv.vpn.proxy.R;
@@ -55,14 +56,14 @@ public class ConnectFragmentBinding extends ItemBindingBase {
     // The tags only let mapBindings find these views, and each is cleared once its view is held in
     // a field.
     this.mboundView0.setTag(null);
-    this.tvOne.setTag(null);
-    this.tvTwo.setTag(null);
-    this.tvThree.setTag(null);
-    this.tvFour.setTag(null);
-    this.tvFive.setTag(null);
-    this.tvSix.setTag(null);
-    this.tvSeven.setTag(null);
-    this.tvEight.setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvSubtitle.setTag(null);
+    this.tvLabelOne.setTag(null);
+    this.tvLabelTwo.setTag(null);
+    this.tvLabelThree.setTag(null);
+    this.tvLabelFour.setTag(null);
+    this.tvLabelFive.setTag(null);
+    this.tvLabelSix.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,14 +98,14 @@ public class ConnectFragmentBinding extends ItemBindingBase {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvOne, "Muli-Regular");
-        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvTwo, "Muli-Light");
-        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvThree, "Muli-Light");
-        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvFour, "Muli-Light");
-        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvFive, "Muli-Light");
-        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvSix, "Muli-Light");
-        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvSeven, "Muli-Light");
-        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvEight, "Muli-Regular");
+        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvTitle, "Muli-Regular");
+        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvSubtitle, "Muli-Light");
+        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvLabelOne, "Muli-Light");
+        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvLabelTwo, "Muli-Light");
+        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvLabelThree, "Muli-Light");
+        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvLabelFour, "Muli-Light");
+        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvLabelFive, "Muli-Light");
+        com.github.nitrico.fontbinder.FontBinder.setFont(this.tvLabelSix, "Muli-Regular");
     }
   }
   // dirty flag

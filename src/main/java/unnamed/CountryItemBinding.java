@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvanex.models.Country;
@@ -90,7 +91,8 @@ public class CountryItemBinding extends TvItemCountryBinding {
     // Runs even when country is null, passing a null name and code to the views.
     if (countryDirty != 0) {
         BindingAdapters.loadFlag(this.ivFlag, countryCode);
-        TextBinder.setText(this.tvCountryCode, countryName);
+        TextBinder.setText(this.tvCountryName, countryName);
+        TextBinder.setText(this.tvCountryCode, countryCode);
     }
     if ((dirtyFlags & 0x2L) != 0) {
         com.github.nitrico.fontbinder.FontBinder.setFont(this.tvCountryName, "Muli-Regular");

@@ -14,27 +14,27 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
   /**
    * These three are bindings of nested layouts, not plain views.
    */
-  public final ButtonPanelBinding contentMain;
-  public final NavHeaderBinding navHeader;
-  public final AppBarBinding appBarBinding;
+  public final ButtonPanelBinding navDrawer;
+  public final TvNavHeaderMainBinding navHeader;
+  public final MainToolbarBinding content;
   public final com.google.android.material.navigation.NavigationView navigationView;
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView versionText;
 
   public DrawerNavBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.drawerlayout.widget.DrawerLayout drawerLayout
       , ButtonPanelBinding contentMain
-      , NavHeaderBinding navHeader
-      , AppBarBinding appBarBinding
+      , TvNavHeaderMainBinding navHeader
+      , MainToolbarBinding appBarBinding
       , com.google.android.material.navigation.NavigationView navigationView
       , android.widget.TextView titleText
       ) {
     // _localFieldCount is handed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
-    this.contentMain = contentMain;
+    this.navDrawer = contentMain;
     this.navHeader = navHeader;
-    this.appBarBinding = appBarBinding;
+    this.content = appBarBinding;
     this.navigationView = navigationView;
-    this.titleText = titleText;
+    this.versionText = titleText;
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.nitrico.fontbinder.FontBinder;
@@ -9,7 +10,7 @@ import com.obsavex.androidtv.vpn.proxy.R;
 
 public class PackageUnlockBinding extends BaseFontBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views go into bindings slots 6, 7 and 8. Every slot must stay below the 9 passed in
      * the two-argument constructor, because bindings[8] is read.
@@ -22,10 +23,10 @@ public class PackageUnlockBinding extends BaseFontBinding {
     }
     public final android.widget.RelativeLayout rootLayout;
 
-    public PackageUnlockBinding(tb bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public PackageUnlockBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public PackageUnlockBinding(tb bindingComponent, View root, Object[] bindings) {
+    public PackageUnlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast slot must match the superclass parameter at that position. A mismatched slot
         // throws ClassCastException.
         super(bindingComponent, root, 0
@@ -45,12 +46,12 @@ public class PackageUnlockBinding extends BaseFontBinding {
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.headerText.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags  = mDirtyFlags;
@@ -67,7 +68,7 @@ public class PackageUnlockBinding extends BaseFontBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +78,10 @@ public class PackageUnlockBinding extends BaseFontBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 }

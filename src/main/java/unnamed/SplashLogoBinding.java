@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.nitrico.fontbinder.FontBinder;
@@ -9,7 +10,7 @@ import com.obsavex.androidtv.vpn.proxy.R;
 
 public class SplashLogoBinding extends BaseLogoBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views go into bindings slots 3 to 6. Every slot must stay below the 7 passed in the
      * two-argument constructor, because bindings[6] is read.
@@ -23,10 +24,10 @@ public class SplashLogoBinding extends BaseLogoBinding {
     }
     public final android.widget.RelativeLayout rootLayout;
 
-    public SplashLogoBinding(tb bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public SplashLogoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public SplashLogoBinding(tb bindingComponent, View root, Object[] bindings) {
+    public SplashLogoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast slot must match the superclass parameter at that position. A mismatched slot
         // throws ClassCastException.
         super(bindingComponent, root, 0
@@ -41,12 +42,12 @@ public class SplashLogoBinding extends BaseLogoBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags  = mDirtyFlags;
@@ -60,7 +61,7 @@ public class SplashLogoBinding extends BaseLogoBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +71,10 @@ public class SplashLogoBinding extends BaseLogoBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 }

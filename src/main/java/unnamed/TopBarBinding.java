@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,11 +33,11 @@ public class TopBarBinding extends DataBindingBase {
         sViewsWithIds.put(com.gartedex.common.R.id.container, 3);
     }
 
-    public TopBarBinding(BindingComponent bindingComponent, View root) {
+    public TopBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TopBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TopBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These are passed in reverse slot order: container, then toolbar, then topBar.
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[3]

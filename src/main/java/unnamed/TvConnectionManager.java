@@ -75,7 +75,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
     public TvConnectionManager(TvConnectionCallback view, MainTVActivity activity, ApiRepository apiRepository, DrawerNavBinding mainBinding)
     {
         tvView = view;
-        binding = mainBinding.contentLayout.connectionLayout;
+        binding = mainBinding.content.home;
         serverApi = apiRepository;
         this.activity = activity;
         ProxyManager.INSTANCE.addOnStatusChangedListener(this);

@@ -608,6 +608,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The layout id for a root view's tag such as "layout-sw600dp/item_package_0": the name between
+   * the folder and the "_0" suffix, when it is one of this app's bound layouts; 0 otherwise.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout") || tag.lastIndexOf('_') < 0) {
+      return 0;
+    }
+    String name = tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
+    try {
+      int layoutId = com.obsavex.androidtv.vpn.proxy.R.layout.class.getField(name).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The BR ids that this app's bindings notify: 0 for every property, 5 for a country row's
+   * country (CountryItemBinding.bindCountry).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 5 ? "country" : null;
+  }
+
+  /**
    * This is the overload for layouts inflated into several root views. A null or empty array
    * returns null before any lookup.
    */

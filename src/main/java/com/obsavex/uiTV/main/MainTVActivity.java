@@ -108,14 +108,14 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
         final DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        binding.navDrawer.navHome.setOnClickListener(new View.OnClickListener() {
+        binding.navDrawer.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
             }
         });
 
-        binding.navDrawer.navProfile.setOnClickListener(new View.OnClickListener() {
+        binding.navDrawer.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
@@ -131,7 +131,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
             }
         });
 
-        binding.navDrawer.navSettings.setOnClickListener(new View.OnClickListener() {
+        binding.navDrawer.thirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
@@ -144,7 +144,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
             }
         });
 
-        binding.navDrawer.navSupport.setOnClickListener(new View.OnClickListener() {
+        binding.navDrawer.fourthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
@@ -157,7 +157,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
             }
         });
 
-        binding.navDrawer.navAbout.setOnClickListener(new View.OnClickListener() {
+        binding.navDrawer.fifthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -174,7 +174,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
             }
         });
 
-        binding.navDrawer.navShare.setOnClickListener(new View.OnClickListener() {
+        binding.navDrawer.sixthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
@@ -218,7 +218,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
         // On TV the D-pad moves focus, so swapping the background is the only visible cue for
         // which button is selected.
-        binding.content.home.connectButton.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.content.home.connectLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
@@ -238,7 +238,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
         });
 
 
-        binding.content.home.countriesButton.setOnClickListener(new View.OnClickListener() {
+        binding.content.home.locationsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -271,7 +271,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
 
 
-        binding.content.home.connectButton.setOnClickListener(new View.OnClickListener() {
+        binding.content.home.connectLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -339,7 +339,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
                         // Focus moves into the drawer on open so the D-pad lands on its first item
                         // instead of staying in the hidden content.
-                        binding.navDrawer.navHome.requestFocus();
+                        binding.navDrawer.firstButton.requestFocus();
                     }
 
                     @Override

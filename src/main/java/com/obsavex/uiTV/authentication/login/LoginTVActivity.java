@@ -208,6 +208,6 @@ public class LoginTVActivity extends BaseActionBarActivity implements LoginTVVie
 
     @Override
     public void showQrCode(Bitmap qrCode) {
-        binding.qrCodeImage.setImageBitmap(qrCode);
+        binding.qrImageView.setImageBitmap(qrCode);
     }
 }

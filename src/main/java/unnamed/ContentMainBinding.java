@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of content_main, whose views no code reads: the root only.
+ */
+public class ContentMainBinding extends LayoutRootBinding {
+
+    public ContentMainBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
