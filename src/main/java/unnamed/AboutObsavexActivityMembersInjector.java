@@ -7,7 +7,7 @@ public final class AboutObsavexActivityMembersInjector implements MembersInjecto
   /**
    * Assigns the field directly, so appComponent must stay public on the activity.
    */
-  public static void injectAppComponent(AboutObsavexActivity instance, ApiRepository appComponent) {
+  public static void injectAppComponent(AboutObsavexActivity instance, AccountRepository appComponent) {
     instance.appComponent = appComponent;
   }
 }

@@ -64,7 +64,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * All providers are built once here, before any inject call can use them.
    */
-  public DaggerAppComponent(PicassoModule picassoModule, NetworkModule networkModule, ApiModule apiModule,
+  public DaggerAppComponent(PicassoModule picassoModule, NetworkModule networkModule, NetworkClients apiModule,
       DataSourceModule dataSourceModule, DataModule dataModule) {
     initialize(picassoModule, networkModule, apiModule, dataSourceModule, dataModule);
   }
@@ -169,7 +169,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Order matters. Each factory receives the Provider fields as they are at that moment, so a
    * dependency's field must be assigned before the line that passes it, or null is passed instead.
    */
-  public final void initialize(PicassoModule picassoModule, NetworkModule networkModule, ApiModule apiModule,
+  public final void initialize(PicassoModule picassoModule, NetworkModule networkModule, NetworkClients apiModule,
       DataSourceModule dataSourceModule, DataModule dataModule) {
     // The context binding is built from the network module instance.
     this.contextProvider =
@@ -181,7 +181,7 @@ public final class DaggerAppComponent implements AppComponent {
     // OkHttpClient below.
     this.providesHttpLoggingInterceptorProvider =
         DoubleCheck.provider(
-            ApiModule_ProvidesHttpLoggingInterceptorFactory.create(
+            HttpLoggingInterceptorFactory.create(
                 apiModule, providesLoggerProvider));
     this.providesCacheFileProvider =
         DoubleCheck.provider(
@@ -189,7 +189,7 @@ public final class DaggerAppComponent implements AppComponent {
                 apiModule, contextProvider));
     this.providesCacheProvider =
         DoubleCheck.provider(
-            ApiModule_ProvidesCacheFactory.create(apiModule, providesCacheFileProvider));
+            CacheFactory.create(apiModule, providesCacheFileProvider));
     // A single client instance backs both the Picasso downloader and Retrofit.
     this.providesOkHttpClientProvider =
         DoubleCheck.provider(
@@ -197,7 +197,7 @@ public final class DaggerAppComponent implements AppComponent {
                 apiModule, providesHttpLoggingInterceptorProvider, providesCacheProvider));
     this.providesDownloaderProvider =
         DoubleCheck.provider(
-            PicassoModule_ProvidesDownloaderFactory.create(
+            DownloaderFactory.create(
                 picassoModule, providesOkHttpClientProvider));
     // Picasso takes the downloader, and through it the same client as Retrofit.
     this.providesPicassoProvider =
@@ -212,7 +212,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Retrofit combines the shared client with the Moshi converter and the RxJava call adapter.
     this.providesRetrofitProvider =
         DoubleCheck.provider(
-            ApiModule_ProvidesRetrofitFactory.create(
+            RetrofitFactory.create(
                 apiModule,
                 providesOkHttpClientProvider,
                 providesMoshiConverterFactoryProvider,
@@ -228,7 +228,7 @@ public final class DaggerAppComponent implements AppComponent {
                 contextProvider,
                 provideApiProvider));
     this.localDataSourceProvider =
-        DoubleCheck.provider(LocalDataSource_Factory.create(dataSourceModule, contextProvider));
+        DoubleCheck.provider(LocalDataSourceFactory.create(dataSourceModule, contextProvider));
     // The repository combines the remote and local sources. It is the object every presenter
     // injection receives.
     this.provideRepositoryProvider =
@@ -243,7 +243,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Picasso, a base-class member, is injected before the subclass's own members.
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
     // injectPresenter receives the shared repository instance.
-    ForceUpdateActivity_MembersInjector.injectPresenter(
+    ForceUpdateActivityInjector.injectPresenter(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -331,7 +331,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final AboutObsavexActivity injectAboutActivity(AboutObsavexActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    AboutActivity_MembersInjector.injectPresenter(
+    AboutObsavexActivityMembersInjector.injectAppComponent(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -391,7 +391,7 @@ public final class DaggerAppComponent implements AppComponent {
   public static final class Builder {
     public PicassoModule picassoModule;
 
-    public ApiModule apiModule;
+    public NetworkClients apiModule;
 
     public NetworkModule networkModule;
 
@@ -409,7 +409,7 @@ public final class DaggerAppComponent implements AppComponent {
       }
       // build() throws if networkModule or apiModule was never set.
       Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
-      Preconditions.checkBuilderRequirement(apiModule, ApiModule.class);
+      Preconditions.checkBuilderRequirement(apiModule, NetworkClients.class);
       if (dataSourceModule == null) {
         this.dataSourceModule = new DataSourceModule();
       }
@@ -420,7 +420,7 @@ public final class DaggerAppComponent implements AppComponent {
       return new DaggerAppComponent(picassoModule, networkModule, apiModule, dataSourceModule, dataModule);
     }
 
-    public Builder apiModule(ApiModule apiModule) {
+    public Builder apiModule(NetworkClients apiModule) {
       // A null module is rejected here, not later in build().
       this.apiModule = Preconditions.checkNotNull(apiModule);
       return this;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.obsavex.ui.forceupdate.ForceUpdateActivity;
 
-public final class ForceUpdateActivityInjector implements Injector<ForceUpdateActivity> {
+public final class ForceUpdateActivityInjector implements MembersInjector<ForceUpdateActivity> {
   public static void injectPresenter(ForceUpdateActivity instance, AccountRepository presenter) {
     // Overwrites any appComponent the instance already held.
     instance.appComponent = presenter;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
-  public final ApiModule module;
+  public final NetworkClients module;
 
   public final Provider<HttpLoggingInterceptor.Logger> loggerProvider;
 
   public HttpLoggingInterceptorFactory(
-      ApiModule module, Provider<HttpLoggingInterceptor.Logger> loggerProvider) {
+      NetworkClients module, Provider<HttpLoggingInterceptor.Logger> loggerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
   }
@@ -27,7 +27,7 @@ public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingI
   }
 
   public static HttpLoggingInterceptorFactory create(
-      ApiModule module, Provider<HttpLoggingInterceptor.Logger> loggerProvider) {
+      NetworkClients module, Provider<HttpLoggingInterceptor.Logger> loggerProvider) {
     return new HttpLoggingInterceptorFactory(module, loggerProvider);
   }
 
@@ -36,7 +36,7 @@ public final class HttpLoggingInterceptorFactory implements Factory<HttpLoggingI
    * null, so callers never receive null.
    */
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(
-      ApiModule instance, HttpLoggingInterceptor.Logger logger) {
+      NetworkClients instance, HttpLoggingInterceptor.Logger logger) {
     return Preconditions.checkNotNull(
         instance.provideLoggingInterceptor(logger),
         "Cannot return null from a non-@Nullable @Provides method");

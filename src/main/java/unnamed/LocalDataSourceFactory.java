@@ -10,15 +10,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that provides the LocalDataSource from the StorageModule.
+ * Dagger factory that provides the LocalDataSource from the DataSourceModule.
  */
 
 public final class LocalDataSourceFactory implements Factory<LocalDataSource> {
-  public final StorageModule module;
+  public final DataSourceModule module;
 
   public final Provider<Context> contextProvider;
 
-  public LocalDataSourceFactory(StorageModule module, Provider<Context> contextProvider) {
+  public LocalDataSourceFactory(DataSourceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,11 +29,11 @@ public final class LocalDataSourceFactory implements Factory<LocalDataSource> {
     return provideLocalDataSource(module, contextProvider.get());
   }
 
-  public static LocalDataSourceFactory create(StorageModule module, Provider<Context> contextProvider) {
+  public static LocalDataSourceFactory create(DataSourceModule module, Provider<Context> contextProvider) {
     return new LocalDataSourceFactory(module, contextProvider);
   }
 
-  public static LocalDataSource provideLocalDataSource(StorageModule instance, Context context) {
+  public static LocalDataSource provideLocalDataSource(DataSourceModule instance, Context context) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideLocalDataSource(context), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -33,7 +33,7 @@ public class QrLoginPresenter implements QrLoginView {
 
     public final LoginTVView view;
     public LoginTVActivity activity;
-    public ApiRepository api;
+    public AccountRepository api;
     public QrLoginBinding binding;
 
     public String qrPrefix = "EXAMPLEAPP_";
@@ -47,7 +47,7 @@ public class QrLoginPresenter implements QrLoginView {
 
     public boolean verified = false;
 
-    public QrLoginPresenter(LoginTVView view, LoginTVActivity activity, ApiRepository api, QrLoginBinding binding) {
+    public QrLoginPresenter(LoginTVView view, LoginTVActivity activity, AccountRepository api, QrLoginBinding binding) {
         this.view = view;
         this.activity = activity;
         this.api = api;

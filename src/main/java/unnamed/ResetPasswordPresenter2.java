@@ -11,7 +11,7 @@ public class ResetPasswordPresenter2 implements ResetPasswordHandler {
 
     public final ResetPasswordView view;
     public BaseActionBarActivity activity;
-    public ApiRepository authService;
+    public AccountRepository authService;
     public ResetPasswordFormModel formModel;
     public ResetPasswordTVFormModel tvFormModel;
 
@@ -20,7 +20,7 @@ public class ResetPasswordPresenter2 implements ResetPasswordHandler {
      */
     public ResetPasswordPresenter2(ResetPasswordView view,
                                    ResetPasswordActivity activity,
-                                   ApiRepository authService,
+                                   AccountRepository authService,
                                    ResetPasswordFormModel formModel) {
         this.view = view;
         this.activity = activity;
@@ -33,7 +33,7 @@ public class ResetPasswordPresenter2 implements ResetPasswordHandler {
      */
     public ResetPasswordPresenter2(ResetPasswordView view,
                                    ResetPasswordTVActivity activity,
-                                   ApiRepository authService,
+                                   AccountRepository authService,
                                    ResetPasswordTVFormModel formModel) {
         this.view = view;
         this.activity = activity;

@@ -65,14 +65,14 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
     public boolean isErrorShown = false;
     public boolean isDisconnecting = false;
     public boolean isStopRequested = false;
-    public ApiRepository serverApi;
+    public AccountRepository serverApi;
     public Activity activity;
 
     /**
      * The status listener is registered before the first state is drawn, so callbacks fired during
      * setup already reach this instance.
      */
-    public TvConnectionManager(TvConnectionCallback view, MainTVActivity activity, ApiRepository apiRepository, DrawerNavBinding mainBinding)
+    public TvConnectionManager(TvConnectionCallback view, MainTVActivity activity, AccountRepository apiRepository, DrawerNavBinding mainBinding)
     {
         tvView = view;
         binding = mainBinding.contentLayout.connectionLayout;
@@ -420,7 +420,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
         param.put(channelType.equalsIgnoreCase("Channel") ? "sPurposeCode" : "countryCode", ccode);
         param.put("X-AccessToken", "test");
         param.put("sUsername", sVPNUserName);
-        this.serverApi.requestServer(channelType, param, new ApiCallback<Server>()
+        this.serverApi.fetchServers(channelType, param, new ApiCallback<Server>()
         {
             @Override
             public void onFailure(String message)
@@ -533,7 +533,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
             exception.printStackTrace();
         }
 
-        OkHttpClient client = ApiModule.httpClient;
+        OkHttpClient client = NetworkClients.httpClient;
         if (client != null)
         {
             try
@@ -770,7 +770,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                 }
 
                 resetFlags();
-                OkHttpClient client = ApiModule.httpClient;
+                OkHttpClient client = NetworkClients.httpClient;
                 if (client != null)
                 {
                     try

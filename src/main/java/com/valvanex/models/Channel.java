@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.valvanex.common.BitmapCreator;
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.squareup.moshi.Json;
 
 /**
@@ -14,6 +15,7 @@ import com.squareup.moshi.Json;
 public class Channel implements Parcelable  {
 	
 	@Json(name = "allowed_to_free")
+	@SerializedName("allowed_to_free")
 	@Expose
 	private String allowedToFree;
 	@Json(name = "code")
@@ -26,31 +28,38 @@ public class Channel implements Parcelable  {
     @Expose
     private String icon;
     @Json(name = "site_url")
+    @SerializedName("site_url")
     @Expose
     private String siteUrl;
     @Json(name = "package_name_android_tv")
+    @SerializedName("package_name_android_tv")
     @Expose
     private String packageNameAndroidtv;
     @Json(name = "package_name_android")
+    @SerializedName("package_name_android")
     @Expose
     private String packageNameAndroid;
     @Json(name = "package_name_amazon_fs")
+    @SerializedName("package_name_amazon_fs")
     @Expose
     private String packageNameAmazonFs;
     @Json(name = "package_name")
+    @SerializedName("package_name")
     @Expose
     private String packageName;
     @Json(name = "failover_host")
+    @SerializedName("failover_host")
     @Expose
     private String failoverHost;
     @Json(name = "failover_port")
+    @SerializedName("failover_port")
     @Expose
     private String failoverPort;
 
     /**
-     * Not parceled; each constructor gets a fresh instance from this initializer.
+     * Not parceled nor serialized; each constructor gets a fresh instance from this initializer.
      */
-    public BitmapCreator bmpCreator = new BitmapCreator();
+    public transient BitmapCreator bmpCreator = new BitmapCreator();
 
     public String getAllowedToFree() {
         return allowedToFree;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
+import com.obsavex.data.models.Header;
 import com.squareup.moshi.Json;
 
 import java.util.ArrayList;

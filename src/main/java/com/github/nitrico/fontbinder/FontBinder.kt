@@ -46,7 +46,8 @@ object FontBinder {
      * "Roboto-Bold.ttf" as "Roboto-Bold" and "roboto-bold". A listing error leaves the mapping
      * unchanged.
      */
-    internal fun init(context: Context) {
+    @JvmStatic
+    fun init(context: Context) {
         assets = context.applicationContext.assets
         val fontFiles: Array<String>
         try {

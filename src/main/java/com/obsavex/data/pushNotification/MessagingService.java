@@ -39,7 +39,7 @@ public class MessagingService extends FirebaseMessagingService {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppController.c(this).d().e(this);
+        AppController.get(this).getAppComponent().inject(this);
     }
 
     @Override

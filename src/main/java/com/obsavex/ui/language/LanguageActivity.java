@@ -45,8 +45,8 @@ public class LanguageActivity extends BaseActionBarActivity implements LanguageV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = AppComponents.setContentView(this, R.layout.activity_language);
-        AppController.b(this).d().f(this);
-        tracker = ((AppController) getApplication()).e();
+        AppController.get(this).getAppComponent().inject(this);
+        tracker = ((AppController) getApplication()).getTracker();
         // The presenter takes the binding, so it is built after setContentView; refresh() then
         // runs on an inflated layout.
         presenter = new LanguagePresenter(this, this, binding);

@@ -74,8 +74,8 @@ public class SplashActivityPresenter implements SplashPresenterContract {
         Utilities.setPrefBoolean(activity, "log_out_user_from_app", false);
         Utilities.setPrefBoolean(activity, "login_chk", false);
         try {
-            String package_name = AppController.f().getPackageName();
-            SharedPreferences prefs = AppController.f().getSharedPreferences(package_name, Context.MODE_PRIVATE);
+            String package_name = AppController.getInstance().getPackageName();
+            SharedPreferences prefs = AppController.getInstance().getSharedPreferences(package_name, Context.MODE_PRIVATE);
             // apply() writes asynchronously; the in-memory value is removed at once.
             prefs.edit().remove("client_id").apply();
             ConnectionProfile.getConnectingProfile().setEmail("");

@@ -28,7 +28,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ApiRepository;
+import unnamed.AccountRepository;
 import unnamed.DrawerNavBinding;
 import unnamed.DrawerToggle;
 import unnamed.MainTVPresenter;
@@ -54,7 +54,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
     public boolean isBravia   = deviceModel.equalsIgnoreCase("BRAVIA*");
 
     @Inject
-    public ApiRepository dataManager;
+    public AccountRepository dataManager;
 
 
     /**
@@ -469,7 +469,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
         // Injection must come before the presenter and connection manager are built, because both
         // receive dataManager.
-        AppController.get(MainTVActivity.this).getAppComponent().injectMainTV(MainTVActivity.this);
+        AppController.get(MainTVActivity.this).getAppComponent().inject(MainTVActivity.this);
 
         tracker = ((AppController) MainTVActivity.this.getApplication()).getTracker();
         presenter = new MainTVPresenterImpl(this,this,dataManager,binding);

@@ -15,7 +15,7 @@ import com.obsavex.data.models.UserModel;
 
 import javax.inject.Inject;
 
-import unnamed.ApiRepository;
+import unnamed.AccountRepository;
 import unnamed.ProfileTvBinding;
 import unnamed.AppComponents;
 import unnamed.ProfilePresenter;
@@ -28,7 +28,7 @@ public class ProfileTVActivity extends BaseActionBarActivity implements ProfileV
     public ProfileTvBinding binding;
 
     @Inject
-    public ApiRepository dataManager;
+    public AccountRepository dataManager;
     public Tracker tracker;
 
     public static ProfilePresenter getPresenter(ProfileTVActivity activity) { return activity.presenter; }
@@ -111,7 +111,7 @@ public class ProfileTVActivity extends BaseActionBarActivity implements ProfileV
 
         binding = (ProfileTvBinding) AppComponents.setContentView(this,R.layout.tv_activity_profile);
 
-        AppController.get(ProfileTVActivity.this).getAppComponent().injectProfileTV(ProfileTVActivity.this);
+        AppController.get(ProfileTVActivity.this).getAppComponent().inject(ProfileTVActivity.this);
         tracker = ((AppController) ProfileTVActivity.this.getApplication()).getTracker();
         // Gson returns null for a null string, so a missing preference takes the null branch of
         // showUserDetails. This runs before the presenter exists, using only stored data until

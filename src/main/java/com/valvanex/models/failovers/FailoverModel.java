@@ -3,6 +3,7 @@ package com.valvanex.models.failovers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.obsavex.data.models.Header;
 import com.squareup.moshi.Json;
 
 /**

@@ -168,8 +168,8 @@ public class LoginTVActivity extends BaseActionBarActivity implements LoginTVVie
             try { httpClient.connectionPool().evictAll(); } catch (Exception ignored) {}
         }
 
-        AppController.b(this).d().h(this);
-        tracker = ((AppController) getApplication()).e();
+        AppController.get(this).getAppComponent().inject(this);
+        tracker = ((AppController) getApplication()).getTracker();
 
         // The presenter needs the binding, so it is built after setContentView and before
         // listeners or the first QR load use it.

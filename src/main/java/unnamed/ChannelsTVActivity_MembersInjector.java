@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.obsavex.uiTV.channels.ChannelsTVActivity;
+
+public final class ChannelsTVActivity_MembersInjector implements MembersInjector<ChannelsTVActivity> {
+  public static void injectPresenter(ChannelsTVActivity instance, AccountRepository repository) {
+    instance.dataRepository = repository;
+  }
+}

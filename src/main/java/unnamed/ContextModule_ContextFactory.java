@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ContextModule_ContextFactory implements Factory<Context> {
+  public final NetworkModule module;
+
+  public ContextModule_ContextFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return Preconditions.checkNotNull(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ContextModule_ContextFactory create(NetworkModule module) {
+    return new ContextModule_ContextFactory(module);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.obsavex.ui.authentication.resetPassword.ResetPasswordActivity;
+
+public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
+  public static void injectPresenter(ResetPasswordActivity instance, AccountRepository repository) {
+    instance.appComponent = repository;
+  }
+}
