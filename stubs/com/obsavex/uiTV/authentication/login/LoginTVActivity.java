@@ -5,7 +5,8 @@ import com.obsavex.common.activities.BaseActionBarActivity;
 import unnamed.AccountRepository;
 
 /**
- * Placeholder, not a stand-in: the real class is src/main/java/com/obsavex/uiTV/authentication/login/LoginTVActivity.java, left on the pom's
+ * Placeholder, not a stand-in: the real class is
+ * src/main/java/com/obsavex/uiTV/authentication/login/LoginTVActivity.java, left on the pom's
  * exclude list until issue 6 makes it compile. This holds the fields DaggerAppComponent injects so
  * that the component compiles meanwhile; delete this file when the real one comes off the list.
  */
