@@ -58,10 +58,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
 import java.util.zip.ZipInputStream
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
-import unnamed.a81
-import unnamed.sq0
-import unnamed.tu0
 
 object Utilities {
 
@@ -236,7 +235,7 @@ object Utilities {
     fun connection(context: Context): Boolean {
         val cd = ConnectionDetector(context)
         // Check if Internet present
-        return cd.isConnectingToInternet
+        return cd.isConnectingToInternet()
 
     }
 
@@ -281,7 +280,7 @@ object Utilities {
                 base64,
                 Base64.NO_WRAP
         )
-        a81.b("decodeStringLength: " + decodeString.size)
+        Log.d(TAG, "decodeStringLength: " + decodeString.size)
         return BitmapFactory.decodeByteArray(
             decodeString,
                 0,
@@ -559,7 +558,7 @@ object Utilities {
             e1.printStackTrace()
         }
 
-        return pInfo!!.versionName
+        return pInfo!!.versionName!!
     }
 
     /**
@@ -891,9 +890,9 @@ object Utilities {
             override fun run() {
                 val connectInfo = object : Thread() {
                     override fun run() {
-                        val httpGet = sq0(ipAddress)
+                        val httpGet = Request.Builder().url(ipAddress).build()
                         try {
-                            tu0().M(httpGet)
+                            OkHttpClient().newCall(httpGet).execute().close()
                             responded = true
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -8,6 +8,10 @@ package net.dalmevik.commons.ip;
 
 import java.math.BigInteger;
 import java.util.Collection;
+import net.ripe.commons.ip.Ipv6Range;
+import net.ripe.commons.ip.Optional;
+import net.ripe.commons.ip.PrefixFinder;
+import net.ripe.commons.ip.PrefixUtils;
 
 /**
  * This prefix finder picks the available range whose minimum enclosing prefix

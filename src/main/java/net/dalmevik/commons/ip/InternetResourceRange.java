@@ -4,8 +4,10 @@
 package net.dalmevik.commons.ip;
 
 import java.io.Serializable;
+import net.ripe.commons.ip.Range;
+import net.ripe.commons.ip.SingleInternetResource;
 
-public interface InternetResourceRange<S extends SingleInternetResource<S, R>, R extends InternetResourceRange<S, R>> extends Range<S, R>, Serializable {
+public interface InternetResourceRange<S extends SingleInternetResource<S, R>, R extends InternetResourceRange<S, R>> extends net.ripe.commons.ip.InternetResourceRange<S, R>, Range<S, R>, Serializable {
 
     @Override
     Comparable<?> size();
