@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 @Deprecated
 public interface DeprecatedLifecycleOwner extends LifecycleOwner {
-    ComponentLifecycle getLifecycle();
+    LifecycleRegistry getLifecycle();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer that keeps its upstream Disposable in an atomic reference, so dispose() can cancel it
  * from any thread.
  */
-public abstract class DisposableObserverBase<T> implements j01<T>, Disposable {
+public abstract class DisposableObserverBase<T> implements Observer<T>, Disposable {
     public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
     public void onStart() {
@@ -20,7 +22,7 @@ public abstract class DisposableObserverBase<T> implements j01<T>, Disposable {
     public final void onSubscribe(Disposable d) {
         // onStart runs only when setOnce accepts this upstream; a rejected second subscription
         // never reaches it.
-        if (AtomicDisposableSetter.setOnce(upstream, d, getClass())) {
+        if (EndConsumerHelper.setOnce(upstream, d, getClass())) {
             onStart();
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public interface LifecycleStateObserver extends zg {
+public interface LifecycleStateObserver extends LifecycleObserver {
   /**
    * event is one Lifecycle.Event value, such as ON_START or ON_STOP.
    */
-  public abstract void onStateChanged(ah owner, Lifecycle.Event event);
+  public abstract void onStateChanged(LifecycleOwner owner, Lifecycle.Event event);
 }

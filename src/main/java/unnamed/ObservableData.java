@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 public class ObservableData<T> extends LiveData<T> {
   @Override
-  public void h(T paramT) {
-    super.h(paramT);
+  public void setValue(T paramT) {
+    super.setValue(paramT);
   }
 }

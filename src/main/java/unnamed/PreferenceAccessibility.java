@@ -3,8 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 public class PreferenceAccessibility extends RecyclerViewAccessibilityDelegate {
     /**
@@ -23,8 +27,8 @@ public class PreferenceAccessibility extends RecyclerViewAccessibilityDelegate {
             RecyclerView.Adapter adapter = PreferenceAccessibility.this.recyclerView.getAdapter();
             // Only a PreferenceAdapter can supply a preference. Other adapters, or a null item,
             // keep the stock info.
-            if (adapter instanceof PreferenceAdapter) {
-                Preference preference = ((PreferenceAdapter) adapter).getItem(childAdapterPosition);
+            if (adapter instanceof PreferenceGroupAdapter) {
+                Preference preference = ((PreferenceGroupAdapter) adapter).getItem(childAdapterPosition);
                 if (preference != null) {
                     preference.onInitializeAccessibilityNodeInfo(accessibilityNodeInfoCompat);
                 }

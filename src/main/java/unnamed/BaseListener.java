@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the item listeners, such as OnItemActionListener.
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the wrappers; EmptyWrapper adds nothing to it.
+ */
+public class BaseWrapper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view contract that BaseViewContract extends.
+ */
+public interface ViewHolderBase {
+}
