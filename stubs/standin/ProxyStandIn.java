@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
@@ -18,14 +19,17 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class ProxyStandIn {
     private static ServerSocket listener;
+    /** Handed each upstream socket before it connects (the Lantern stand-in protects them there). */
+    static volatile Consumer<Socket> opening = socket -> {};
 
-    /** Listens on the given port (0: a free one) for the given VPN user names and passwords; returns the port. */
+    /** Listens on the given port (0: a free one) for the given VPN user names and passwords (null: for anyone); returns the port. */
     static synchronized int start(int port, Map<String, String> users) throws IOException {
         ServerSocket socket = new ServerSocket(port, 50, InetAddress.getByName(BackendStandIn.HOST));
         listener = socket;
@@ -66,7 +70,7 @@ public final class ProxyStandIn {
             String[] request = head.isEmpty() ? new String[0] : head.get(0).split(" ");
             if (request.length != 3)
                 return;
-            if (!authorized(head, users)) {
+            if (users != null && !authorized(head, users)) {
                 out.write(("HTTP/1.1 407 Proxy Authentication Required\r\nProxy-Authenticate: Basic realm=\"VPN\"\r\n"
                         + "Content-Length: 0\r\nConnection: close\r\n\r\n").getBytes(ISO_8859_1));
                 return;
@@ -82,9 +86,10 @@ public final class ProxyStandIn {
                         forward.append(header).append("\r\n");
                 forward.append("Connection: close\r\n\r\n");
             }
-            Socket upstream;
+            Socket upstream = new Socket();
             try {
-                upstream = new Socket(target.getHost(), target.getPort() < 0 ? 80 : target.getPort());
+                opening.accept(upstream);
+                upstream.connect(new InetSocketAddress(target.getHost(), target.getPort() < 0 ? 80 : target.getPort()));
             } catch (IOException unreachable) {
                 out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(ISO_8859_1));
                 return;
