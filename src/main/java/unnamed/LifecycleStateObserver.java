@@ -1,10 +1,10 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public interface LifecycleStateObserver extends LifecycleObserver {
+public interface LifecycleStateObserver extends LifecycleEventObserver {
   /**
    * event is one Lifecycle.Event value, such as ON_START or ON_STOP.
    */

@@ -1,0 +1,54 @@
+package com.gartedex.common
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class UtilitiesTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun tellsTheConnectivityListenerWhetherANetworkIsConnected() {
+        val events = mutableListOf<String>()
+        val listener = object : ConnectivityListener {
+            override fun onConnected() { events.add("connected") }
+            override fun onDisconnected() { events.add("disconnected") }
+        }
+        Utilities.internetConnectivityAvailable(context, listener)
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        Utilities.internetConnectivityAvailable(context, listener)
+        assertEquals(listOf("connected", "disconnected"), events)
+    }
+
+    @Test
+    fun reportsWhetherAnAddressAnswersBeforeTheTimeout() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
+        server.start()
+        val answers = LinkedBlockingQueue<Int>()
+        val handler = object : Handler(Looper.getMainLooper()) {
+            override fun sendMessageAtTime(msg: Message, uptimeMillis: Long): Boolean = answers.add(msg.what)
+        }
+        try {
+            Utilities.isNetworkAvailable("http://127.0.0.1:${server.address.port}/", handler, 5000)
+            assertEquals(1, answers.poll(10, TimeUnit.SECONDS))
+        } finally {
+            server.stop(0)
+        }
+        Utilities.isNetworkAvailable("http://127.0.0.1:${server.address.port}/", handler, 200)
+        assertEquals(0, answers.poll(10, TimeUnit.SECONDS))
+    }
+}

@@ -1,0 +1,24 @@
+package net.dalmevik.commons.ip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+import net.ripe.commons.ip.Ipv6Range;
+import net.ripe.commons.ip.SortedRangeSet;
+import org.junit.Test;
+
+public class ConservativePrefixFinderTest {
+
+    @Test
+    public void findsThePrefixInTheRangeWithTheSmallestEnclosingPrefix() {
+        SortedRangeSet<net.ripe.commons.ip.Ipv6, Ipv6Range> available = new SortedRangeSet<>();
+        available.add(Ipv6Range.parse("2001:db8::/48"));
+        available.add(Ipv6Range.parse("2001:db9::100-2001:db9::2ff"));
+        available.add(Ipv6Range.parse("2001:dba::/124"));
+        ConservativePrefixFinder finder = ConservativePrefixFinder.newInstance();
+
+        assertEquals(Ipv6Range.parse("2001:db9::100/120"), finder.findPrefixOrNull(120, available.modifiableSet()));
+        assertNull(finder.findPrefixOrNull(120, Arrays.asList(Ipv6Range.parse("2001:dba::/124"))));
+    }
+}
