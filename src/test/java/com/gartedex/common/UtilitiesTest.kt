@@ -10,6 +10,7 @@ import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,14 @@ class UtilitiesTest {
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         Utilities.internetConnectivityAvailable(context, listener)
         assertEquals(listOf("connected", "disconnected"), events)
+    }
+
+    @Test
+    fun storesSecureDataUnderTheAppsSaltWithNoPlainValueInTheFile() {
+        Utilities.saveDataSecure(context, Utilities.ACCESS_TOKEN, "token-123")
+        assertEquals("token-123", Utilities.getSecureSaveData(context, Utilities.ACCESS_TOKEN))
+        val file = context.getSharedPreferences(Utilities.PACKAGE_NAME, Context.MODE_PRIVATE).all
+        assertFalse(file.values.any { it.toString().contains("token-123") })
     }
 
     @Test
