@@ -26,18 +26,21 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class ProxyStandIn {
     private static ServerSocket listener;
-    /** Handed each upstream socket before it connects (the Lantern stand-in protects them there). */
-    static volatile Consumer<Socket> opening = socket -> {};
 
-    /** Listens on the given port (0: a free one) for the given VPN user names and passwords (null: for anyone); returns the port. */
+    /** Listens on the given port (0: a free one) for the given VPN user names and passwords; returns the port. */
     static synchronized int start(int port, Map<String, String> users) throws IOException {
+        return start(port, users, socket -> {});
+    }
+
+    /** The same, open to anyone for null users; opening is handed each upstream socket before it connects. */
+    static synchronized int start(int port, Map<String, String> users, Consumer<Socket> opening) throws IOException {
         ServerSocket socket = new ServerSocket(port, 50, InetAddress.getByName(BackendStandIn.HOST));
         listener = socket;
         daemon(() -> {
             while (!socket.isClosed()) {
                 try {
                     Socket client = socket.accept();
-                    daemon(() -> serve(client, users));
+                    daemon(() -> serve(client, users, opening));
                 } catch (IOException closed) {
                 }
             }
@@ -60,7 +63,7 @@ public final class ProxyStandIn {
         thread.start();
     }
 
-    private static void serve(Socket client, Map<String, String> users) {
+    private static void serve(Socket client, Map<String, String> users, Consumer<Socket> opening) {
         try (client) {
             InputStream in = new BufferedInputStream(client.getInputStream());
             OutputStream out = client.getOutputStream();

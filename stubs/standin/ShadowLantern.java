@@ -24,16 +24,13 @@ import org.robolectric.annotation.Implements;
 @Implements(value = Lantern.class, isInAndroidSdk = false)
 public class ShadowLantern {
     private static String httpAddr;
-
-    @Implementation
-    protected static void _init() {
-    }
+    private static volatile SocketProtector protector;
 
     /** Starts the proxy on the first call; later calls answer with the same address. */
     @Implementation
     protected static synchronized StartResult start(String arg0, long arg1, boolean arg2) throws Exception {
         if (httpAddr == null)
-            httpAddr = BackendStandIn.HOST + ":" + ProxyStandIn.start(0, null);
+            httpAddr = BackendStandIn.HOST + ":" + ProxyStandIn.start(0, null, ShadowLantern::protect);
         StartResult result = new StartResult();
         result.setHTTPAddr(httpAddr);
         return result;
@@ -41,13 +38,16 @@ public class ShadowLantern {
 
     @Implementation
     protected static void protectConnections(String arg0, SocketProtector protector) {
-        ProxyStandIn.opening = socket -> {
-            try {
+        ShadowLantern.protector = protector;
+    }
+
+    private static void protect(Socket socket) {
+        try {
+            if (protector != null)
                 protector.protect(descriptor(socket));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        };
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The socket's file descriptor, created here if the socket has none yet (needs java.net and java.io opened). */
