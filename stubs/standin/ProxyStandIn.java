@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -27,13 +29,18 @@ public final class ProxyStandIn {
 
     /** Listens on the given port (0: a free one) for the given VPN user names and passwords; returns the port. */
     static synchronized int start(int port, Map<String, String> users) throws IOException {
+        return start(port, users, socket -> {});
+    }
+
+    /** The same, open to anyone for null users; opening is handed each upstream socket before it connects. */
+    static synchronized int start(int port, Map<String, String> users, Consumer<Socket> opening) throws IOException {
         ServerSocket socket = new ServerSocket(port, 50, InetAddress.getByName(BackendStandIn.HOST));
         listener = socket;
         daemon(() -> {
             while (!socket.isClosed()) {
                 try {
                     Socket client = socket.accept();
-                    daemon(() -> serve(client, users));
+                    daemon(() -> serve(client, users, opening));
                 } catch (IOException closed) {
                 }
             }
@@ -56,7 +63,7 @@ public final class ProxyStandIn {
         thread.start();
     }
 
-    private static void serve(Socket client, Map<String, String> users) {
+    private static void serve(Socket client, Map<String, String> users, Consumer<Socket> opening) {
         try (client) {
             InputStream in = new BufferedInputStream(client.getInputStream());
             OutputStream out = client.getOutputStream();
@@ -66,7 +73,7 @@ public final class ProxyStandIn {
             String[] request = head.isEmpty() ? new String[0] : head.get(0).split(" ");
             if (request.length != 3)
                 return;
-            if (!authorized(head, users)) {
+            if (users != null && !authorized(head, users)) {
                 out.write(("HTTP/1.1 407 Proxy Authentication Required\r\nProxy-Authenticate: Basic realm=\"VPN\"\r\n"
                         + "Content-Length: 0\r\nConnection: close\r\n\r\n").getBytes(ISO_8859_1));
                 return;
@@ -82,9 +89,10 @@ public final class ProxyStandIn {
                         forward.append(header).append("\r\n");
                 forward.append("Connection: close\r\n\r\n");
             }
-            Socket upstream;
+            Socket upstream = new Socket();
             try {
-                upstream = new Socket(target.getHost(), target.getPort() < 0 ? 80 : target.getPort());
+                opening.accept(upstream);
+                upstream.connect(new InetSocketAddress(target.getHost(), target.getPort() < 0 ? 80 : target.getPort()));
             } catch (IOException unreachable) {
                 out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(ISO_8859_1));
                 return;
