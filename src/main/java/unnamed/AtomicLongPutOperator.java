@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.AtomicLongMap;
-
 import java.util.function.LongUnaryOperator;
 
 /**
@@ -16,8 +14,6 @@ public final class AtomicLongPutOperator implements LongUnaryOperator {
 
     @Override
     public final long applyAsLong(long currentValue) {
-        // The helper's return value is dropped; only newValue is returned.
-        AtomicLongMap._lambda$put$4(this.val$newValue, currentValue);
         return this.val$newValue;
     }
 }

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class DividerPresenter extends wf {
+import androidx.leanback.widget.Presenter;
+
+public class DividerPresenter extends Presenter {
     public final int layoutId;
 
     public DividerPresenter() {
-        this(cd.lb_divider);
+        this(LeanbackResourceIds.lb_divider);
     }
 
     public DividerPresenter(int layoutResourceId) {
@@ -16,17 +18,17 @@ public class DividerPresenter extends wf {
     }
 
     @Override
-    public wf.a e(ViewGroup parent) {
+    public Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(layoutId, parent, false);
-        return new wf.a(view);
+        return new Presenter.ViewHolder(view);
     }
 
     @Override
-    public void c(wf.a viewHolder, Object item) {
+    public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item) {
     }
 
     @Override
-    public void f(wf.a viewHolder) {
+    public void onUnbindViewHolder(Presenter.ViewHolder viewHolder) {
     }
 }

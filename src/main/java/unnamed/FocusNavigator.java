@@ -103,7 +103,7 @@ public class FocusNavigator {
 
             if (nextId == -2L) {
                 // Find next selectable item
-                while (pos < itemCount && !section.getItem(pos).isFocusable()) {
+                while (pos < itemCount && !section.getItem(pos).isSelectableFlag()) {
                     pos++;
                 }
             }
@@ -119,7 +119,7 @@ public class FocusNavigator {
                 if (nextHolder != null) {
                     Item nextItem = nextHolder.getItem();
 
-                    if (nextItem.isEditable()) {
+                    if (nextItem.isSimpleType()) {
                         showEditor(section, nextHolder);
                     }
                     else {
@@ -182,19 +182,19 @@ public class FocusNavigator {
         Item item = holder.getItem();
 
         if (textView == holder.getTitleView()) {
-            if (item.getEditedTitle() != null) {
-                item.setEditedTitle(textView.getText());
+            if (item.getTitleText() != null) {
+                item.setTitle(textView.getText());
             }
             else {
-                item.setTitle(textView.getText());
+                item.setTextValue(textView.getText());
             }
         }
         else if (textView == holder.getDescriptionView()) {
-            if (item.getEditedDescription() != null) {
-                item.setEditedDescription(textView.getText());
+            if (item.getSummaryText() != null) {
+                item.setSummary(textView.getText());
             }
             else {
-                item.setDescription(textView.getText());
+                item.setStringValue(textView.getText());
             }
         }
     }

@@ -14,13 +14,13 @@ public class FragmentAnimationEndRunnable implements Runnable {
 	public void run() {
 		// Does nothing unless the fragment is still marked as animating. Clearing the mark first
 		// makes any later run a no-op.
-		if (callback.fragment.getAnimatingAway() != null) {
-			callback.fragment.setAnimatingAway(null);
+		if (PendingTransitionCallback.call(callback.fragment, "getAnimatingAway") != null) {
+			PendingTransitionCallback.call(callback.fragment, "setAnimatingAway", (Object) null);
 			// Move the fragment on to the state it was animating towards
 			Fragment fragment = callback.fragment;
 			// The target state was saved before the animation started.
-			callback.manager.moveToState(fragment, fragment.getStateAfterAnimating(), 0, 0,
-					false);
+			PendingTransitionCallback.call(callback.manager, "moveToState", fragment,
+					PendingTransitionCallback.call(fragment, "getStateAfterAnimating"), 0, 0, false);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -8,7 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.leanback.R;
+import androidx.leanback.widget.DetailsOverviewLogoPresenter;
+import androidx.leanback.widget.DetailsOverviewRow;
 import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.OnChildSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.RowPresenter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -16,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Alignment position 2 and alignment mode 1 select alternative margins in
  * updateDetailsLayoutMargins.
  */
-public class FullWidthDetailsOverviewPresenter extends bg {
+public class FullWidthDetailsOverviewPresenter extends RowPresenter {
 
     /**
      * Shared by all instances. The handler is bound to the looper of the thread that loads this
@@ -26,33 +35,33 @@ public class FullWidthDetailsOverviewPresenter extends bg {
     public static final Handler sHandler = new Handler();
 
     public int mAlignmentMode;
-    public ie mActionPresenter;
-    public wf mActionsAdapter;
+    public DetailsOverviewLogoPresenter mActionPresenter;
+    public Presenter mActionsAdapter;
     public boolean mParticipatingEntranceTransition;
 
-    public class FullWidthDetailsViewHolder extends bg.b {
+    public class FullWidthDetailsViewHolder extends RowPresenter.ViewHolder {
 
-        public final je.a mDetailsPresenterViewHolder = createDetailsPresenter();
+        public final DetailsOverviewRow.Listener mDetailsPresenterViewHolder = createDetailsPresenter();
         public final ViewGroup mDetailsRoot;
         public final FrameLayout mDetailsFrame;
         public final ViewGroup mDescriptionRoot;
         public final HorizontalGridView mActionsGrid;
         public int mCurrentPosition;
         public int mAlignmentPosition = 0;
-        public if_ mActionsAdapterRef;
-        public final wf.a mDescriptionViewHolder;
-        public ie.a mActionsViewHolder;
+        public ItemBridgeAdapter mActionsAdapterRef;
+        public final Presenter.ViewHolder mDescriptionViewHolder;
+        public DetailsOverviewLogoPresenter.ViewHolder mActionsViewHolder;
 
-        public FullWidthDetailsViewHolder(View view, final wf viewDataBinder, ie wrapperPresenter) {
+        public FullWidthDetailsViewHolder(View view, final Presenter viewDataBinder, DetailsOverviewLogoPresenter wrapperPresenter) {
             super(view);
 
-            mDetailsRoot = (ViewGroup) view.findViewById(ad.details_root);
-            mDetailsFrame = (FrameLayout) view.findViewById(ad.details_frame);
-            mDescriptionRoot = (ViewGroup) view.findViewById(ad.details_overview_description);
+            mDetailsRoot = (ViewGroup) view.findViewById(R.id.details_root);
+            mDetailsFrame = (FrameLayout) view.findViewById(R.id.details_frame);
+            mDescriptionRoot = (ViewGroup) view.findViewById(R.id.details_overview_description);
 
             // The actions grid is looked up inside the details frame, so the frame must be found
             // first.
-            mActionsGrid = (HorizontalGridView) mDetailsFrame.findViewById(ad.details_overview_actions);
+            mActionsGrid = (HorizontalGridView) mDetailsFrame.findViewById(R.id.details_overview_actions);
             mActionsGrid.setHasOverlappingRendering(false);
             mActionsGrid.setOnScrollListener(mScrollListener);
             mActionsGrid.setAdapter(mActionsAdapterRef);
@@ -60,16 +69,17 @@ public class FullWidthDetailsOverviewPresenter extends bg {
 
             // One dimension sets both fading edges, so the left and right fades stay equal.
             int fadeLength = view.getResources().getDimensionPixelSize(
-                    xc.lb_details_overview_actions_fade_size);
+                    DimenIds.lb_details_overview_actions_fade_size);
             mActionsGrid.setFadingRightEdgeLength(fadeLength);
             mActionsGrid.setFadingLeftEdgeLength(fadeLength);
 
-            mDescriptionViewHolder = viewDataBinder.e(mDescriptionRoot);
-            mDescriptionRoot.addView(mDescriptionViewHolder.b);
-            throw null;
+            mDescriptionViewHolder = viewDataBinder.onCreateViewHolder(mDescriptionRoot);
+            mDescriptionRoot.addView(mDescriptionViewHolder.view);
+            mActionsViewHolder = (DetailsOverviewLogoPresenter.ViewHolder) wrapperPresenter.onCreateViewHolder(mDetailsRoot);
+            mDetailsRoot.addView(mActionsViewHolder.view);
         }
 
-        public class DetailsPresenterViewHolder extends je.a {
+        public class DetailsPresenterViewHolder extends DetailsOverviewRow.Listener {
 
         }
 
@@ -95,13 +105,13 @@ public class FullWidthDetailsOverviewPresenter extends bg {
             }
         };
 
-        public je.a createDetailsPresenter() {
+        public DetailsOverviewRow.Listener createDetailsPresenter() {
             return new DetailsPresenterViewHolder();
         }
 
-        public final nf mChildSelectedListener = new nf() {
+        public final OnChildSelectedListener mChildSelectedListener = new OnChildSelectedListener() {
             @Override
-            public void a(ViewGroup parent, View view, int position, long id) {
+            public void onChildSelected(ViewGroup parent, View view, int position, long id) {
                 onActionChildSelected(view);
             }
         };
@@ -127,19 +137,19 @@ public class FullWidthDetailsOverviewPresenter extends bg {
          * If no holder is found, null values are reported instead of the holder's values.
          */
         public void onActionChildSelected(View view) {
-            if (!f()) {
+            if (!isSelected()) {
                 return;
             }
-            if_.d vh = view != null ? (if_.d) mActionsGrid.getChildViewHolder(view) :
-                    (if_.d) mActionsGrid.findViewHolderForPosition(
+            ItemBridgeAdapter.ViewHolder vh = view != null ? (ItemBridgeAdapter.ViewHolder) mActionsGrid.getChildViewHolder(view) :
+                    (ItemBridgeAdapter.ViewHolder) mActionsGrid.findViewHolderForPosition(
                             mActionsGrid.getSelectedPosition());
             if (vh == null) {
-                if (b() != null) {
-                    b().a(null, null, this, c());
+                if (getOnItemViewSelectedListener() != null) {
+                    getOnItemViewSelectedListener().onItemSelected(null, null, this, getRow());
                 }
             } else {
-                if (b() != null) {
-                    b().a(vh.Q(), vh.O(), this, c());
+                if (getOnItemViewSelectedListener() != null) {
+                    getOnItemViewSelectedListener().onItemSelected(vh.getViewHolder(), vh.getItem(), this, getRow());
                 }
             }
         }
@@ -147,15 +157,15 @@ public class FullWidthDetailsOverviewPresenter extends bg {
         public final Runnable mSelectRunnable = new Runnable() {
             @Override
             public void run() {
-                if (c() != null) {
-                    ie presenter = mActionPresenter;
-                    ie.a actionsViewHolder = mActionsViewHolder;
-                    throw null;
+                if (getRow() != null) {
+                    DetailsOverviewLogoPresenter presenter = mActionPresenter;
+                    DetailsOverviewLogoPresenter.ViewHolder actionsViewHolder = mActionsViewHolder;
+                    presenter.onBindViewHolder(actionsViewHolder, getRow());
                 }
             }
         };
 
-        public final ie.a getActionsViewHolder() {
+        public final DetailsOverviewLogoPresenter.ViewHolder getActionsViewHolder() {
             return mActionsViewHolder;
         }
 
@@ -167,65 +177,78 @@ public class FullWidthDetailsOverviewPresenter extends bg {
             return mAlignmentPosition;
         }
 
+        public final int getDimmedColor() {
+            return mColorDimmer.getPaint().getColor();
+        }
+
         /**
          * Removes a queued mSelectRunnable so it can't run after alignment is cancelled.
          */
         public void cancelPendingAlignment() {
-            ((je) c()).c(mDetailsPresenterViewHolder);
             sHandler.removeCallbacks(mSelectRunnable);
         }
     }
 
 
     @Override
-    public boolean q() {
+    public boolean isClippingChildren() {
         return true;
     }
 
     @Override
-    public void u(bg.b vh, Object item) {
-        super.u(vh, item);
+    public void onBindRowViewHolder(RowPresenter.ViewHolder vh, Object item) {
+        super.onBindRowViewHolder(vh, item);
 
-        je row = (je) item;
-        ie.a actionsViewHolder = ((FullWidthDetailsViewHolder) vh).mActionsViewHolder;
-        throw null;
+        DetailsOverviewRow row = (DetailsOverviewRow) item;
+        FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
+        DetailsOverviewLogoPresenter.ViewHolder actionsViewHolder = viewHolder.mActionsViewHolder;
+        mActionPresenter.onBindViewHolder(actionsViewHolder, row);
+        mActionsAdapter.onBindViewHolder(viewHolder.mDescriptionViewHolder, row.getItem());
+        viewHolder.mActionsAdapterRef.setAdapter(row.getActionsAdapter());
+        viewHolder.mActionsGrid.setAdapter(viewHolder.mActionsAdapterRef);
+        viewHolder.mCurrentPosition = viewHolder.mActionsAdapterRef.getItemCount();
     }
 
     @Override
-    public bg.b j(ViewGroup parent) {
-        new FullWidthDetailsViewHolder(
+    public RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
+        FullWidthDetailsViewHolder vh = new FullWidthDetailsViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(getLayoutResourceId(), parent, false),
                 mActionsAdapter, mActionPresenter);
-        throw null;
+        vh.mActionsAdapterRef = new ItemBridgeAdapter();
+        vh.mActionsGrid.addOnLayoutChangeListener(vh.mLayoutChangeListener);
+        // onSelectLevelChanged colours this foreground with the dimmer's colour.
+        vh.mDetailsFrame.setForeground(new ColorDrawable(Color.TRANSPARENT));
+        return vh;
     }
 
     @Override
-    public final boolean r() {
+    public final boolean isUsingDefaultSelectEffect() {
         return false;
     }
 
     @Override
-    public void w(bg.b vh) {
-        super.w(vh);
+    public void onRowViewDetachedFromWindow(RowPresenter.ViewHolder vh) {
+        super.onRowViewDetachedFromWindow(vh);
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
-        mActionsAdapter.h(viewHolder.mDescriptionViewHolder);
-        throw null;
+        mActionsAdapter.onViewDetachedFromWindow(viewHolder.mDescriptionViewHolder);
+        mActionPresenter.onViewDetachedFromWindow(viewHolder.mActionsViewHolder);
     }
 
     @Override
-    public void v(bg.b vh) {
-        super.v(vh);
+    public void onRowViewAttachedToWindow(RowPresenter.ViewHolder vh) {
+        super.onRowViewAttachedToWindow(vh);
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
-        mActionsAdapter.g(viewHolder.mDescriptionViewHolder);
-        throw null;
+        mActionsAdapter.onViewAttachedToWindow(viewHolder.mDescriptionViewHolder);
+        mActionPresenter.onViewAttachedToWindow(viewHolder.mActionsViewHolder);
     }
 
     @Override
-    public void A(bg.b vh) {
+    public void onUnbindRowViewHolder(RowPresenter.ViewHolder vh) {
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
         viewHolder.cancelPendingAlignment();
-        mActionsAdapter.f(viewHolder.mDescriptionViewHolder);
-        throw null;
+        mActionsAdapter.onUnbindViewHolder(viewHolder.mDescriptionViewHolder);
+        mActionPresenter.onUnbindViewHolder(viewHolder.mActionsViewHolder);
+        super.onUnbindRowViewHolder(vh);
     }
 
 
@@ -233,10 +256,10 @@ public class FullWidthDetailsOverviewPresenter extends bg {
      * During an entrance transition, the row view is visible only while it has focus.
      */
     @Override
-    public void B(bg.b vh, boolean hasFocus) {
-        super.B(vh, hasFocus);
+    public void setEntranceTransitionState(RowPresenter.ViewHolder vh, boolean hasFocus) {
+        super.setEntranceTransitionState(vh, hasFocus);
         if (mParticipatingEntranceTransition) {
-            vh.b.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
+            vh.view.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
         }
     }
 
@@ -245,11 +268,11 @@ public class FullWidthDetailsOverviewPresenter extends bg {
      * foreground must be a ColorDrawable, or the cast throws.
      */
     @Override
-    public void z(bg.b vh) {
-        super.z(vh);
-        if (n()) {
+    public void onSelectLevelChanged(RowPresenter.ViewHolder vh) {
+        super.onSelectLevelChanged(vh);
+        if (getSelectEffectEnabled()) {
             FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
-            int color = viewHolder.m.b().getColor();
+            int color = viewHolder.getDimmedColor();
             ((ColorDrawable) viewHolder.mDetailsFrame.getForeground().mutate()).setColor(color);
         }
     }
@@ -270,10 +293,33 @@ public class FullWidthDetailsOverviewPresenter extends bg {
         // positions does not.
         boolean positionChanged = isPositionTwo != (oldPosition == 2);
         if (positionChanged || updateFadingEdge) {
-            vh.b.getResources();
-            vh.getActionsViewHolder();
-            final je row = (je) vh.c();
-            throw null;
+            Resources res = vh.view.getResources();
+            DetailsOverviewLogoPresenter.ViewHolder logo = vh.getActionsViewHolder();
+            final DetailsOverviewRow row = (DetailsOverviewRow) vh.getRow();
+            // The frame, description and actions make room for the logo: beside them at position 2,
+            // above them elsewhere. Mode 1 lines the description up at lb_details_v2_left.
+            int logoWidth = mActionPresenter.isBoundToImage(logo, row) ? logo.view.getLayoutParams().width : 0;
+            int frameMarginStart = 0;
+            int descriptionMarginStart;
+            if (mAlignmentMode != 1) {
+                descriptionMarginStart = isPositionTwo ? logoWidth
+                        : logoWidth + res.getDimensionPixelSize(DimenIds.lb_details_v2_logo_margin_start);
+                if (isPositionTwo) frameMarginStart = res.getDimensionPixelSize(DimenIds.lb_details_v2_logo_margin_start);
+            } else {
+                descriptionMarginStart = isPositionTwo ? logoWidth : res.getDimensionPixelSize(DimenIds.lb_details_v2_left);
+                if (isPositionTwo) frameMarginStart = res.getDimensionPixelSize(DimenIds.lb_details_v2_left) - logoWidth;
+            }
+            ViewGroup.MarginLayoutParams frame = (ViewGroup.MarginLayoutParams) vh.mDetailsFrame.getLayoutParams();
+            frame.topMargin = isPositionTwo ? 0 : res.getDimensionPixelSize(DimenIds.lb_details_v2_blank_height);
+            frame.leftMargin = frame.rightMargin = frameMarginStart;
+            vh.mDetailsFrame.setLayoutParams(frame);
+            ViewGroup.MarginLayoutParams description = (ViewGroup.MarginLayoutParams) vh.mDescriptionRoot.getLayoutParams();
+            description.setMarginStart(descriptionMarginStart);
+            vh.mDescriptionRoot.setLayoutParams(description);
+            ViewGroup.MarginLayoutParams actions = (ViewGroup.MarginLayoutParams) vh.mActionsGrid.getLayoutParams();
+            actions.setMarginStart(descriptionMarginStart);
+            actions.height = isPositionTwo ? 0 : res.getDimensionPixelSize(DimenIds.lb_details_v2_actions_height);
+            vh.mActionsGrid.setLayoutParams(actions);
         }
     }
 
@@ -285,7 +331,7 @@ public class FullWidthDetailsOverviewPresenter extends bg {
      * height, e.g. 100 px and 40 px give 80 px.
      */
     public void updateDetailsLayoutMargins(final FullWidthDetailsViewHolder vh, int oldPosition, boolean updateFadingEdge) {
-        View actionsView = vh.getActionsViewHolder().b;
+        View actionsView = vh.getActionsViewHolder().view;
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
                 actionsView.getLayoutParams();
@@ -294,13 +340,13 @@ public class FullWidthDetailsOverviewPresenter extends bg {
             case 1:
                 layoutParams.setMarginStart(
                         actionsView.getResources().getDimensionPixelSize(
-                                xc.lb_details_v2_left)
+                                DimenIds.lb_details_v2_left)
                                 - layoutParams.width);
                 break;
             default:
                 layoutParams.setMarginStart(
                         actionsView.getResources().getDimensionPixelSize(
-                                xc.lb_details_v2_logo_margin_start));
+                                DimenIds.lb_details_v2_logo_margin_start));
                 break;
         }
         switch (vh.getAlignmentPosition()) {
@@ -309,15 +355,15 @@ public class FullWidthDetailsOverviewPresenter extends bg {
                 break;
             case 0:
                 layoutParams.topMargin = actionsView.getResources().getDimensionPixelSize(
-                        xc.lb_details_v2_blank_height)
+                        DimenIds.lb_details_v2_blank_height)
                         + actionsView.getResources().getDimensionPixelSize(
-                        xc.lb_details_v2_actions_height)
+                        DimenIds.lb_details_v2_actions_height)
                         + actionsView.getResources().getDimensionPixelSize(
-                        xc.lb_details_v2_description_margin_top);
+                        DimenIds.lb_details_v2_description_margin_top);
                 break;
             default:
                 layoutParams.topMargin = actionsView.getResources().getDimensionPixelSize(
-                        xc.lb_details_v2_blank_height)
+                        DimenIds.lb_details_v2_blank_height)
                         - layoutParams.height / 2;
                 break;
         }
@@ -339,6 +385,6 @@ public class FullWidthDetailsOverviewPresenter extends bg {
     }
 
     public int getLayoutResourceId() {
-        return cd.lb_fullwidth_details_overview;
+        return LeanbackResourceIds.lb_fullwidth_details_overview;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.LruCache;
 import android.util.SparseArray;
 import android.view.View;
 

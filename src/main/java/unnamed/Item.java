@@ -96,7 +96,7 @@ public class Item extends BasePreference {
         return isStringType() && !isMediaKey(getKeyCode());
     }
 
-    public int getValue() {
+    public long getValue() {
         return value;
     }
 

@@ -33,13 +33,13 @@ public class LongPreference extends Item {
     }
 
     @Override
-    public void restoreState(Bundle b, String key) {
+    public void restoreValue(Bundle b, String key) {
         // When the key is missing, the current value is kept as the default.
         this.setValue(b.getLong(key,this.getValue()));
     }
 
     @Override
-    public void saveState(Bundle b, String key) {
+    public void saveValue(Bundle b, String key) {
         b.putLong(key,this.getValue());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.session.MediaSessionManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * Wraps a RemoteUserInfo, and two instances are equal exactly when their wrapped infos are equal.
@@ -30,6 +31,6 @@ public final class MediaRemoteUser implements RemoteUserHandle {
     @Override
     public int hashCode() {
         // Hashes the same wrapped object that equals compares.
-        return HashUtil.hash(remoteUserInfo);
+        return ObjectsCompat.hash(remoteUserInfo);
     }
 }

@@ -15,7 +15,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
         if (adapter.getCount() == 0)
             return false;
 
-        if (!force && isDownFull(maxExtra))
+        if (!force && isFillStopped(maxExtra))
             return false;
 
         try {
@@ -35,7 +35,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
         if (adapter.getCount() == 0)
             return false;
 
-        if (!force && isUpFull(maxExtra))
+        if (!force && isPrependStopped(maxExtra))
             return false;
 
         try {
@@ -50,7 +50,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
 
     @Override
     public final SectionBucket[] getSections(int from, int to) {
-        for (int i = 0; i < sectionCount; i++)
+        for (int i = 0; i < spanCount; i++)
             buckets[i].clear();
 
         // Each bucket collects start/end pairs of consecutive positions. For section positions 3,
@@ -58,7 +58,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
         // bucket empty.
         if (from >= 0) {
             for (int pos = from; pos <= to; pos++) {
-                SectionBucket info = buckets[getItemInfo(pos).section];
+                SectionBucket info = buckets[getItemInfo(pos).span];
                 if (info.size() > 0 && info.getLast() == pos - 1)
                     info.removeLast();
                 else
@@ -85,11 +85,11 @@ public abstract class SectionedListLayout extends SectionedLayout {
 
         int count = adapter.getCount();
         int pos, top;
-        // Filling resumes after bottomFilled. With nothing laid out, it starts at anchorPosition,
+        // Filling resumes after lastVisible. With nothing laid out, it starts at anchorPosition,
         // or at 0 if there is no anchor. An anchor beyond the cache plus one discards the cache.
-        if (bottomFilled >= 0) {
-            pos = bottomFilled + 1;
-            top = adapter.getOffset(bottomFilled);
+        if (lastVisible >= 0) {
+            pos = lastVisible + 1;
+            top = adapter.getOffset(lastVisible);
         } else {
             pos = anchorPosition != -1 ? anchorPosition : 0;
             if (pos > getLastPosition() + 1 || pos < getFirstPosition()) {
@@ -111,7 +111,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
             if (top != Integer.MAX_VALUE)
                 top += optionItem.size;
 
-            int section = optionItem.section;
+            int section = optionItem.span;
 
             int optionType = adapter.obtainViewType(pos, true, outHolder, false);
             // On a mismatch, the stored value is replaced and every cached entry after pos is
@@ -123,20 +123,20 @@ public abstract class SectionedListLayout extends SectionedLayout {
                 optionsCount -= k;
             }
 
-            bottomFilled = pos;
-            if (topFilled < 0)
-                topFilled = pos;
+            lastVisible = pos;
+            if (firstVisible < 0)
+                firstVisible = pos;
 
             adapter.layoutItem(outHolder[0], pos, optionType, section, top);
 
-            if (!force && isDownFull(maxExtra))
+            if (!force && isFillStopped(maxExtra))
                 return true;
 
             if (top == Integer.MAX_VALUE)
                 top = adapter.getOffset(pos);
 
             // Under force, the fill stops once an item of the last section is placed.
-            if (section == sectionCount - 1 && force)
+            if (section == spanCount - 1 && force)
                 return true;
 
             ++pos;
@@ -152,12 +152,12 @@ public abstract class SectionedListLayout extends SectionedLayout {
             return false;
 
         int pos, top, size;
-        // Filling moves upward from topFilled. Each item is placed above the previous one, using
+        // Filling moves upward from firstVisible. Each item is placed above the previous one, using
         // the previous item's size as the gap.
-        if (topFilled >= 0) {
-            top = adapter.getOffset(topFilled);
-            size = getItemInfo(topFilled).size;
-            pos = topFilled - 1;
+        if (firstVisible >= 0) {
+            top = adapter.getOffset(firstVisible);
+            size = getItemInfo(firstVisible).size;
+            pos = firstVisible - 1;
         } else {
             top = Integer.MAX_VALUE;
 
@@ -176,7 +176,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
         int optionsStart = Math.max(adapter.getStartPosition(), firstPosition);
         while (pos >= optionsStart) {
             ItemInfo info = getItemInfo(pos);
-            int section = info.section;
+            int section = info.span;
 
             int optionType = adapter.obtainViewType(pos, false, outHolder, false);
             // On a mismatch, the entries from firstPosition through pos are dropped, and the
@@ -184,19 +184,19 @@ public abstract class SectionedListLayout extends SectionedLayout {
             // them, so prependUp can reuse them.
             if (optionType != info.offset) {
                 items.removeFirst(pos + 1 - firstPosition);
-                firstPosition = topFilled;
+                firstPosition = firstVisible;
                 pendingHolder = outHolder[0];
                 pendingSize = optionType;
                 return false;
             }
 
-            topFilled = pos;
-            if (bottomFilled < 0)
-                bottomFilled = pos;
+            firstVisible = pos;
+            if (lastVisible < 0)
+                lastVisible = pos;
 
             adapter.layoutItem(outHolder[0], pos, optionType, section, top - size);
 
-            if (!force && isUpFull(maxExtra))
+            if (!force && isPrependStopped(maxExtra))
                 return true;
 
             top = adapter.getOffset(pos);
@@ -222,7 +222,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
         int i = getLastPosition();
         boolean has = false;
         while (i >= firstPosition) {
-            if (getItemInfo(i).section == pos) {
+            if (getItemInfo(i).span == pos) {
                 has = true;
                 break;
             }
@@ -243,9 +243,9 @@ public abstract class SectionedListLayout extends SectionedLayout {
     }
 
     public final int prependUp(int holder, int section, int offset) {
-        // Once items are laid out, holder must be directly above topFilled, and topFilled must be
+        // Once items are laid out, holder must be directly above firstVisible, and firstVisible must be
         // the first cached position. Otherwise this throws.
-        if (topFilled >= 0 && (topFilled != getFirstPosition() || topFilled != holder + 1))
+        if (firstVisible >= 0 && (firstVisible != getFirstPosition() || firstVisible != holder + 1))
             throw new IllegalStateException();
 
         ItemInfo first = firstPosition >= 0 ? getItemInfo(firstPosition) : null;
@@ -264,14 +264,14 @@ public abstract class SectionedListLayout extends SectionedLayout {
             inserted = outHolder[0];
         }
 
-        topFilled = holder;
+        firstVisible = holder;
         firstPosition = holder;
-        if (bottomFilled < 0)
-            bottomFilled = holder;
+        if (lastVisible < 0)
+            lastVisible = holder;
 
         // For example, with top 200, offset 150 and a value of 30 not reversed, rec is 120 and the
         // old first entry's size becomes 80.
-        int rec = reversed ? (offset + item.offset) : (offset - item.offset);
+        int rec = vertical ? (offset + item.offset) : (offset - item.offset);
         if (first != null) {
             first.size = top - rec;
         }
@@ -282,14 +282,14 @@ public abstract class SectionedListLayout extends SectionedLayout {
     }
 
     public final int appendDown(int holder, int section, int offset) {
-        // Mirrors prependUp: holder must directly follow bottomFilled, and bottomFilled must be
+        // Mirrors prependUp: holder must directly follow lastVisible, and lastVisible must be
         // the last cached position.
-        if (bottomFilled >= 0 && (bottomFilled != getLastPosition() || bottomFilled != holder - 1))
+        if (lastVisible >= 0 && (lastVisible != getLastPosition() || lastVisible != holder - 1))
             throw new IllegalStateException();
 
         // The size is the distance from the previous laid-out item. If nothing is laid out but
         // holder directly follows the cache, it is derived with offsetForIndex; otherwise it is 0.
-        int prev = bottomFilled >= 0 ? offset - adapter.getOffset(bottomFilled)
+        int prev = lastVisible >= 0 ? offset - adapter.getOffset(lastVisible)
                 : items.size() > 0 && holder == getLastPosition() + 1 ? offsetForIndex(section) : 0;
         ItemInfo item = new ItemInfo(section, prev, 0);
         items.addLast(item);
@@ -306,15 +306,15 @@ public abstract class SectionedListLayout extends SectionedLayout {
 
         // The first cached entry sets firstPosition and both fill bounds.
         if (items.size() == 1) {
-            bottomFilled = holder;
-            topFilled = holder;
+            lastVisible = holder;
+            firstVisible = holder;
             firstPosition = holder;
         } else {
-            if (bottomFilled < 0) {
-                bottomFilled = holder;
-                topFilled = holder;
+            if (lastVisible < 0) {
+                lastVisible = holder;
+                firstVisible = holder;
             } else {
-                ++bottomFilled;
+                ++lastVisible;
             }
         }
 

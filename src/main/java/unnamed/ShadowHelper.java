@@ -4,21 +4,23 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.leanback.R;
+
 public final class ShadowHelper {
   public static Object getShadowTag(View paramView) {
-    return paramView.getTag(LeanbackIds.lb_shadow_impl);
+    return paramView.getTag(R.id.lb_shadow_impl);
   }
   
   /**
    * If the background is already a ColorDrawable, it is recoloured instead of replaced.
    */
   public static void setBackgroundColor(View paramView, int paramInt) {
-    Drawable drawable = BackgroundUtils.getBackground(paramView);
+    Drawable drawable = paramView.getBackground();
     if (drawable instanceof ColorDrawable) {
       ((ColorDrawable)drawable).setColor(paramInt);
       return;
     } 
-    BackgroundUtils.setBackground(paramView, new ColorDrawable(paramInt));
+    paramView.setBackground(new ColorDrawable(paramInt));
   }
   
   public static void setShadowAlpha(View paramView, float paramFloat) {

@@ -11,7 +11,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
      */
     @Override
     public boolean fillDownTail(int dy, boolean force) {
-        int itemCount = helper.getCount();
+        int itemCount = adapter.getCount();
         int item;
         int itemSpan;
         int lineEnd;
@@ -341,7 +341,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
         int i;
         ItemInfo itemInfo;
         if (vertical) {
-            line = helper.getStart(this.firstVisible);
+            line = adapter.getOffset(this.firstVisible);
             if (getItemInfo(this.firstVisible).span == span) {
                 return line;
             }
@@ -354,7 +354,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
                 }
             }
         } else {
-            line = helper.getStart(lastVisible);
+            line = adapter.getOffset(lastVisible);
             ItemInfo itemInfo2 = getItemInfo(lastVisible);
             if (itemInfo2.span == span) {
                 return line + itemInfo2.offset;
@@ -386,7 +386,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
             return Integer.MAX_VALUE;
         }
         if (vertical) {
-            line = helper.getStart(lastVisible);
+            line = adapter.getOffset(lastVisible);
             itemInfo = getItemInfo(lastVisible);
             if (itemInfo.span == span) {
                 return line - itemInfo.offset;
@@ -400,7 +400,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
                 }
             }
         } else {
-            int i2 = helper.getStart(firstVisible);
+            int i2 = adapter.getOffset(firstVisible);
             if (getItemInfo(firstVisible).span == span) {
                 return i2;
             }
@@ -424,7 +424,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
      */
     @Override
     public int findMaxLine(boolean next, int position, int[] positions) {
-        int line = helper.getStart(position);
+        int line = adapter.getOffset(position);
         ItemInfo itemInfo = getItemInfo(position);
         int resultSpan = itemInfo.span;
         int spanCheck = 1;
@@ -448,7 +448,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
                 }
             }
         } else {
-            edge = helper.getSize(position) + line;
+            edge = adapter.getSize(position) + line;
             int prevSpan = resultSpan;
 
             for (int i3 = position - 1; spanCheck < spanCount && i3 >= firstVisible; i3--) {
@@ -457,7 +457,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
                 int span2 = itemInfo.span;
                 if (span2 != prevSpan) {
                     spanCheck++;
-                    int end = helper.getSize(i3) + line;
+                    int end = adapter.getSize(i3) + line;
                     if (next ? end > edge : end < edge) {
                         edge = end;
                         position = i3;
@@ -480,13 +480,13 @@ public final class StaggeredGridLayout extends SectionedListLayout {
      */
     @Override
     public int findMinLine(boolean next, int position, int[] positions) {
-        int line = helper.getStart(position);
+        int line = adapter.getOffset(position);
         ItemInfo itemInfo = getItemInfo(position);
         int resultSpan = itemInfo.span;
         int spanCheck = 1;
         int edge;
         if (vertical) {
-            edge = line - helper.getSize(position);
+            edge = line - adapter.getSize(position);
             int prevSpan = resultSpan;
 
             for (int i3 = position - 1; spanCheck < spanCount && i3 >= firstVisible; i3--) {
@@ -495,7 +495,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
                 int span = itemInfo.span;
                 if (span != prevSpan) {
                     spanCheck++;
-                    int start = line - helper.getSize(i3);
+                    int start = line - adapter.getSize(i3);
                     if (next ? start > edge : start < edge) {
                         edge = start;
                         position = i3;

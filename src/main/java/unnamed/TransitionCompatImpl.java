@@ -5,32 +5,35 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentTransitionImpl;
 import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("RestrictedApi")
-public class TransitionCompatImpl extends TransitionImplBase {
+public class TransitionCompatImpl extends FragmentTransitionImpl {
     public static boolean hasTargets(Transition transition) {
-        return  !TransitionImplBase.isNullOrEmpty(transition.A())
-                || !TransitionImplBase.isNullOrEmpty(transition.B())
-                || !TransitionImplBase.isNullOrEmpty(transition.C());
+        return  !isNullOrEmpty(transition.getTargetIds())
+                || !isNullOrEmpty(transition.getTargetNames())
+                || !isNullOrEmpty(transition.getTargetTypes());
     }
 
     @Override
-    public Object wrapInSet(Object transition) {
+    public Object wrapTransitionInSet(Object transition) {
         if (transition == null) return null;
         TransitionSet transitionSet = new TransitionSet();
-        transitionSet.i0((Transition) transition);
+        transitionSet.addTransition((Transition) transition);
         return transitionSet;
     }
 
     @Override
-    public void addTargetView(Object transition, View view) {
+    public void addTarget(Object transition, View view) {
         if (transition != null) {
-            ((Transition) transition).b(view);
+            ((Transition) transition).addTarget(view);
         }
     }
 
@@ -44,28 +47,28 @@ public class TransitionCompatImpl extends TransitionImplBase {
         if (tr instanceof TransitionSet) {
             TransitionSet set = (TransitionSet) tr;
 
-            int numTransitions = set.l0();
+            int numTransitions = set.getTransitionCount();
             for (int i = 0; i < numTransitions; ++i) {
-                Transition child = set.k0(i);
+                Transition child = set.getTransitionAt(i);
                 addTargets(child, views);
             }
         }
-        else if (!hasTargets(tr) && TransitionImplBase.isNullOrEmpty(tr.D())) {
+        else if (!hasTargets(tr) && isNullOrEmpty(tr.getTargets())) {
             int numViews = views.size();
 
             for (int i = 0; i < numViews; ++i) {
-                tr.b(views.get(i));
+                tr.addTarget(views.get(i));
             }
         }
     }
 
     @Override
     public void beginDelayedTransition(ViewGroup sceneRoot, Object transition) {
-        TransitionManagerCompat.beginDelayedTransition(sceneRoot, (Transition) transition);
+        TransitionManager.beginDelayedTransition(sceneRoot, (Transition) transition);
     }
 
     @Override
-    public boolean isTransition(Object transition) {
+    public boolean canHandle(Object transition) {
         return transition instanceof Transition;
     }
 
@@ -75,7 +78,7 @@ public class TransitionCompatImpl extends TransitionImplBase {
     }
 
     @Override
-    public Object mergeOrdered(Object transitioning, Object startDelay, Object endDelay) {
+    public Object mergeTransitionsInSequence(Object transitioning, Object startDelay, Object endDelay) {
         Transition startTransition = (Transition) transitioning;
         Transition start = (Transition) startDelay;
         Transition end = (Transition) endDelay;
@@ -84,9 +87,9 @@ public class TransitionCompatImpl extends TransitionImplBase {
 
         if (startTransition != null && start != null) {
             mergedTransition = new TransitionSet()
-                    .i0(startTransition)
-                    .i0(start)
-                    .q0(1);
+                    .addTransition(startTransition)
+                    .addTransition(start)
+                    .setOrdering(1);
         }
         else if (startTransition != null) {
             mergedTransition = startTransition;
@@ -100,10 +103,10 @@ public class TransitionCompatImpl extends TransitionImplBase {
             TransitionSet set = new TransitionSet();
 
             if (mergedTransition != null) {
-                set.i0(mergedTransition);
+                set.addTransition(mergedTransition);
             }
 
-            set.i0(end);
+            set.addTransition(end);
             mergedTransition = set;
         }
 
@@ -111,26 +114,26 @@ public class TransitionCompatImpl extends TransitionImplBase {
     }
 
     @Override
-    public Object mergeTogether(Object transitioning, Object startDelay, Object endDelay) {
+    public Object mergeTransitionsTogether(Object transitioning, Object startDelay, Object endDelay) {
         TransitionSet transitionSet = new TransitionSet();
 
         if (transitioning != null) {
-            transitionSet.i0((Transition) transitioning);
+            transitionSet.addTransition((Transition) transitioning);
         }
         if (startDelay != null) {
-            transitionSet.i0((Transition) startDelay);
+            transitionSet.addTransition((Transition) startDelay);
         }
         if (endDelay != null) {
-            transitionSet.i0((Transition) endDelay);
+            transitionSet.addTransition((Transition) endDelay);
         }
 
         return transitionSet;
     }
 
     @Override
-    public void removeTargetView(Object transition, View view) {
+    public void removeTarget(Object transition, View view) {
         if (transition != null) {
-            ((Transition) transition).T(view);
+            ((Transition) transition).removeTarget(view);
         }
     }
 
@@ -141,40 +144,40 @@ public class TransitionCompatImpl extends TransitionImplBase {
         if (tr instanceof TransitionSet) {
             TransitionSet set = (TransitionSet) tr;
 
-            int numTransitions = set.l0();
+            int numTransitions = set.getTransitionCount();
             for (int i = 0; i < numTransitions; ++i) {
-                Transition child = set.k0(i);
+                Transition child = set.getTransitionAt(i);
                 replaceTargets(child, oldTargets, newTargets);
             }
         }
         else if (!hasTargets(tr)) {
-            List<View> targets = tr.D();
+            List<View> targets = tr.getTargets();
             if (targets.size() == oldTargets.size() && targets.containsAll(oldTargets)) {
                 int targetCount = newTargets == null ? 0 : newTargets.size();
 
                 for (int j = 0; j < targetCount; ++j) {
-                    tr.b(newTargets.get(j));
+                    tr.addTarget(newTargets.get(j));
                 }
                 for (int i = oldTargets.size() - 1; i >= 0; --i) {
-                    tr.T(oldTargets.get(i));
+                    tr.removeTarget(oldTargets.get(i));
                 }
             }
         }
     }
 
     @Override
-    public void hideAndShowOnEnd(final Object transitioning, final View hide, final ArrayList<View> show) {
+    public void scheduleHideFragmentView(final Object transitioning, final View hide, final ArrayList<View> show) {
         final Transition transition = (Transition) transitioning;
-        transition.a(new Transition.f() {
+        transition.addListener(new Transition.TransitionListener() {
             @Override
-            public void a(Transition transition) {}
+            public void onTransitionStart(Transition transition) {}
 
             @Override
-            public void b(Transition transition) {}
+            public void onTransitionCancel(Transition transition) {}
 
             @Override
-            public void c(Transition transition) {
-                transition.S(this);
+            public void onTransitionEnd(Transition transition) {
+                transition.removeListener(this);
                 hide.setVisibility(View.GONE);
 
                 int count = show.size();
@@ -185,20 +188,20 @@ public class TransitionCompatImpl extends TransitionImplBase {
             }
 
             @Override
-            public void d(Transition transition) {}
+            public void onTransitionPause(Transition transition) {}
 
             @Override
-            public void e(Transition transition) {}
+            public void onTransitionResume(Transition transition) {}
         });
     }
 
     @Override
-    public void addTargetsOnStart(Object transitioning, final Object exitingTransition, final ArrayList<View> exitingViews,
+    public void scheduleRemoveTargets(Object transitioning, final Object exitingTransition, final ArrayList<View> exitingViews,
                                   final Object enteringTransition, final ArrayList<View> enteringViews,
                                   final Object sharedTransition, final ArrayList<View> sharedViews) {
-        ((Transition) transitioning).a(new TransitionListenerAdapter() {
+        ((Transition) transitioning).addListener(new TransitionListenerAdapter() {
             @Override
-            public void a(Transition transition) {
+            public void onTransitionStart(Transition transition) {
                 if (exitingTransition != null) {
                     replaceTargets(exitingTransition, exitingViews, null);
                 }
@@ -211,18 +214,18 @@ public class TransitionCompatImpl extends TransitionImplBase {
             }
 
             @Override
-            public void c(Transition transition) {
-                transition.S(this);
+            public void onTransitionEnd(Transition transition) {
+                transition.removeListener(this);
             }
         });
     }
 
     @Override
-    public void setEpicenterRect(Object transition, final Rect epicenter) {
+    public void setEpicenter(Object transition, final Rect epicenter) {
         if (transition != null) {
-            ((Transition) transition).Y(new Transition.e() {
+            ((Transition) transition).setEpicenterCallback(new Transition.EpicenterCallback() {
                 @Override
-                public Rect a(Transition transition) {
+                public Rect onGetEpicenter(Transition transition) {
                     if (epicenter == null || epicenter.isEmpty()) {
                         return null;
                     }
@@ -233,15 +236,15 @@ public class TransitionCompatImpl extends TransitionImplBase {
     }
 
     @Override
-    public void setEpicenterToView(Object transition, View view) {
+    public void setEpicenter(Object transition, View view) {
         if (view != null) {
             Transition transitionImpl = (Transition) transition;
             final Rect epicenter = new Rect();
-            getViewBounds(view, epicenter);
+            getBoundsOnScreen(view, epicenter);
 
-            transitionImpl.Y(new Transition.e() {
+            transitionImpl.setEpicenterCallback(new Transition.EpicenterCallback() {
                 @Override
-                public Rect a(Transition transition) {
+                public Rect onGetEpicenter(Transition transition) {
                     return epicenter;
                 }
             });
@@ -249,14 +252,14 @@ public class TransitionCompatImpl extends TransitionImplBase {
     }
 
     @Override
-    public void setTargetsWithView(Object transition, final View terminalView, final ArrayList<View> targets) {
+    public void setSharedElementTargets(Object transition, final View terminalView, final ArrayList<View> targets) {
         final TransitionSet transitionSet = (TransitionSet)transition;
-        final List<View> transitionTargets = transitionSet.D();
+        final List<View> transitionTargets = transitionSet.getTargets();
         transitionTargets.clear();
         final int count = targets.size();
         for (int i = 0; i < count; i++) {
             final View view =targets.get(i);
-            collectViews(transitionTargets, view);
+            bfsAddViewChildren(transitionTargets, view);
         }
         transitionTargets.add(terminalView);
         targets.add(terminalView);
@@ -264,11 +267,11 @@ public class TransitionCompatImpl extends TransitionImplBase {
     }
 
     @Override
-    public void replaceTargetList(final Object transition, ArrayList<View> oldViews, ArrayList<View> newViews) {
+    public void swapSharedElementTargets(final Object transition, ArrayList<View> oldViews, ArrayList<View> newViews) {
         final TransitionSet transitionSet = (TransitionSet)transition;
         if (transitionSet != null) {
-            transitionSet.D().clear();
-            transitionSet.D().addAll(newViews);
+            transitionSet.getTargets().clear();
+            transitionSet.getTargets().addAll(newViews);
             replaceTargets(transitionSet, oldViews, newViews);
         }
     }
