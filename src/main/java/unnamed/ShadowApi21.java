@@ -4,8 +4,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 /**
- * The dynamic shadow: the view that casts it is lifted from Leanback's normal to its focused shadow
- * height as the level goes from 0 to 1.
+ * The dynamic shadow: impl is the view that casts it, as tagged under lb_shadow_impl. It is lifted
+ * from Leanback's normal to its focused shadow height as the level goes from 0 to 1.
  */
 public final class ShadowApi21 {
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * The static shadow: a view drawn behind the focused item, which fades in as the level goes from
- * 0 to 1.
+ * The static shadow: impl is a shadow view drawn behind the item, as tagged under lb_shadow_impl.
+ * It fades in as the level goes from 0 to 1.
  */
 public final class ShadowLegacy {
 
