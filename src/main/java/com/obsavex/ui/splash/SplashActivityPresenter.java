@@ -27,7 +27,6 @@ import okhttp3.OkHttpClient;
 import unnamed.AccountRepository;
 import unnamed.ApiCallback;
 import unnamed.BaseLogoBinding;
-import unnamed.JsonHelper;
 import unnamed.NetworkClients;
 import unnamed.SplashPresenterContract;
 import unnamed.SplashView;
@@ -180,7 +179,7 @@ public class SplashActivityPresenter implements SplashPresenterContract {
             public void onSuccess(EventsBean data) {
                 // Only the events fetch triggers StartupHelper.update. Its exceptions are ignored,
                 // so they cannot undo the cache write just made.
-                dataRepository.cacheJson(LOCAL_FILENAME.EVENTS.getName(), JsonHelper.toJson(data));
+                dataRepository.cacheJson(LOCAL_FILENAME.EVENTS.getName(), Utilities.toJson(data));
                 try { StartupHelper.update(activity);
                     } catch (Exception ignored) { }
             }
@@ -194,7 +193,7 @@ public class SplashActivityPresenter implements SplashPresenterContract {
         dataRepository.fetchCountries(new ApiCallback<CountriesBean>() {
             @Override
             public void onSuccess(CountriesBean data) {
-                dataRepository.cacheJson(LOCAL_FILENAME.COUNTRIES.getName(), JsonHelper.toJson(data));
+                dataRepository.cacheJson(LOCAL_FILENAME.COUNTRIES.getName(), Utilities.toJson(data));
             }
             @Override
             public void onError(String message) { }
@@ -206,7 +205,7 @@ public class SplashActivityPresenter implements SplashPresenterContract {
         dataRepository.fetchChannels(new ApiCallback<ChannelsBean>() {
             @Override
             public void onSuccess(ChannelsBean data) {
-                dataRepository.cacheJson(LOCAL_FILENAME.CHANNELS.getName(), JsonHelper.toJson(data));
+                dataRepository.cacheJson(LOCAL_FILENAME.CHANNELS.getName(), Utilities.toJson(data));
             }
             @Override
             public void onError(String message) { }

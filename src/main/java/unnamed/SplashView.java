@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The splash screen as SplashActivityPresenter holds it (SplashTVActivity).
+ */
+public interface SplashView {
+}
