@@ -9,7 +9,7 @@ import com.obsavex.ui.forceupdate.ForceUpdateActivity;
 
 /**
  * Run by the splash after the events fetch: an update that the push message forceUpdate left
- * pending ("force_update", "updated_version") opens the forced-update screen.
+ * pending ("force_update", "updated_version") opens the forced-update screen in place of the splash.
  */
 public class StartupHelper {
 
@@ -22,6 +22,8 @@ public class StartupHelper {
             intent.putExtra("update_release_notes", "");
             intent.putExtra("force_update_chk", 1);
             activity.startActivity(intent);
+            // the splash's hand-over must not cover the update screen: it skips a finishing splash
+            activity.finish();
         }
     }
 }

@@ -156,7 +156,8 @@ public class SplashActivityPresenter implements SplashPresenterContract {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (shouldNavigate) {
+                // a splash already finished (StartupHelper opened the update screen) hands over nothing
+                if (shouldNavigate && !activity.isFinishing()) {
                     Intent inProxyInteractor;
                     // "login_chk" is read when the delay fires, not when loading starts.
                     boolean isUserLogin = Utilities.getPrefBoolean(context, "login_chk");

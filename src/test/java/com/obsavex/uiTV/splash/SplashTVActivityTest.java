@@ -1,6 +1,7 @@
 package com.obsavex.uiTV.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,8 @@ public class SplashTVActivityTest {
         assertEquals("Update available", update.getStringExtra("update_title"));
         assertTrue(update.getStringExtra("update_description").contains("2.4.1"));
         assertEquals(1, update.getIntExtra("force_update_chk", 0));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** Starts the splash and waits until the catalogue fetches have answered on the main looper. */
