@@ -173,14 +173,15 @@ public class MixpanelTracker {
     }
 
     /**
-     * Passes the same id to F and to B().i, then passes the stored device_token to B().n when one
+     * Passes the same id to identify and to getPeople().identify, then passes the stored
+     * device_token to getPeople().setPushRegistrationId when one
      * exists. Finally records key_mixpanel_identify as true.
      */
     public static void identifyUser(final String id) {
-        AppController.getInstance().getMixpanel().F(id);
-        AppController.getInstance().getMixpanel().B().i(id);
+        AppController.getInstance().getMixpanel().identify(id);
+        AppController.getInstance().getMixpanel().getPeople().identify(id);
         if (!TextUtils.isEmpty(Utilities.getPrefStringOrNull(AppController.getInstance(), "device_token")))
-            AppController.getInstance().getMixpanel().B().n(Utilities.getPrefStringOrNull(AppController.getInstance(), "device_token"));
+            AppController.getInstance().getMixpanel().getPeople().setPushRegistrationId(Utilities.getPrefStringOrNull(AppController.getInstance(), "device_token"));
         Utilities.setPrefBoolean(AppController.getInstance().getBaseContext(), "key_mixpanel_identify", true);
     }
 
@@ -249,7 +250,7 @@ public class MixpanelTracker {
 
         // Identifies with the connecting profile's client id before the event is sent. Throws if
         // there is no connecting profile.
-        AppController.getInstance().getMixpanel().F(ConnectionProfile.getConnectingProfile().getClientId());
+        AppController.getInstance().getMixpanel().identify(ConnectionProfile.getConnectingProfile().getClientId());
 
         JSONObject jsonProperties = new JSONObject();
 
@@ -262,7 +263,7 @@ public class MixpanelTracker {
     public static void trackLoginFailed(String loginFailedReason, String username, String qrCode, boolean isUserLoginWithQR) throws JSONException {
 
         // Failed logins are tagged "-1", the same id identifyProfile uses for a blank client id.
-        AppController.getInstance().getMixpanel().F("-1");
+        AppController.getInstance().getMixpanel().identify("-1");
 
         JSONObject jsonProperties = new JSONObject();
 

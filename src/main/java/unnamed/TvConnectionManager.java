@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.app.NotificationCompat;
+
 import com.valvanex.db.callbacks.CollectionsCallback;
 import com.valvanex.db.dbModels.channels.ChannelsRepository;
 import com.valvanex.db.dbModels.countries.CountriesRepository;
@@ -113,7 +115,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                 }
                 AppProxyNotification notification = buildProxyNotification(region);
                 // The connected marker and time are cleared before connecting. They stay empty
-                // until onConnected stores them.
+                // until onProxyConnected stores them.
                 com.obsavex.common.Utilities.putBoolean(activity, "conn_made_check", false);
                 com.obsavex.common.Utilities.putString(activity, "lastConnectedTime", "");
                 // Host, port and IP come from the shared session, not from the parameter, which
@@ -479,7 +481,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
      * This runs when the proxy reports a connection. Prefs and the static state are written on the
      * calling thread, and view changes are posted to the UI thread.
      */
-    public void onConnected()
+    public void onProxyConnected()
     {
         try
         {
@@ -557,9 +559,23 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
 
     }
 
+    /**
+     * The device is online; the VPN's own connection is reported through onStatusChanged.
+     */
+    @Override
+    public void onConnected()
+    {
+    }
+
     @Override
     public void onDisconnected()
     {
+    }
+
+    @Override
+    public void release()
+    {
+        ProxyManager.INSTANCE.removeOnStatusChangedListener(this);
     }
 
     @Override
@@ -588,7 +604,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                 if (s.equalsIgnoreCase("Proxy Connected") && aBoolean)
                 {
                     buttonState = ConnectionButtonState.CONNECTED;
-                    onConnected();
+                    onProxyConnected();
                 }
             }
             else if (buttonState == ConnectionButtonState.CONNECTING)
@@ -819,17 +835,17 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
             channelType = "Country";
         }
 
-        y6.e notificationBuilder = new y6.e(context.getApplicationContext(), "connected_notify_001");
-        y6.c bigTextStyle = new y6.c();
-        bigTextStyle.h(context.getString(R.string.notification_connected_body) + " " + channelType);
-        bigTextStyle.i(context.getString(R.string.obsavex));
-        bigTextStyle.j(context.getString(R.string.notification_connected_body) + " " + channelType);
-        notificationBuilder.y(R.mipmap.obsavex_launcher);
-        notificationBuilder.g(true);
-        notificationBuilder.m(context.getString(R.string.obsavex));
-        notificationBuilder.l(context.getString(R.string.notification_connected_body) + " " + channelType);
-        notificationBuilder.w(2);
-        notificationBuilder.A(bigTextStyle);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context.getApplicationContext(), "connected_notify_001");
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(context.getString(R.string.notification_connected_body) + " " + channelType);
+        bigTextStyle.setBigContentTitle(context.getString(R.string.obsavex));
+        bigTextStyle.setSummaryText(context.getString(R.string.notification_connected_body) + " " + channelType);
+        notificationBuilder.setSmallIcon(R.mipmap.obsavex_launcher);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setContentTitle(context.getString(R.string.obsavex));
+        notificationBuilder.setContentText(context.getString(R.string.notification_connected_body) + " " + channelType);
+        notificationBuilder.setPriority(2);
+        notificationBuilder.setStyle(bigTextStyle);
         NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
         // Notification channels exist from API 26. On older versions the notification is posted
         // without one.
@@ -844,7 +860,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
 
         if (notificationManager != null)
         {
-            notificationManager.notify(1001, notificationBuilder.b());
+            notificationManager.notify(1001, notificationBuilder.build());
         }
 
         // The notification is removed 800 ms after it is shown, so it only flashes up briefly.

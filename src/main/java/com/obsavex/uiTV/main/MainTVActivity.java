@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -30,7 +31,6 @@ import javax.inject.Inject;
 
 import unnamed.AccountRepository;
 import unnamed.DrawerNavBinding;
-import unnamed.DrawerToggle;
 import unnamed.MainTVPresenter;
 import unnamed.MainTVPresenterImpl;
 import unnamed.MainTVView;
@@ -64,7 +64,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
     public static DrawerNavBinding binding;
     public MainTVPresenter presenter;
     public Tracker tracker;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
 
     /**
      * Static for the same reason as binding; it is replaced on every onCreate, so the latest
@@ -111,14 +111,14 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
         binding.navDrawer.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
             }
         });
 
         binding.navDrawer.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
                 // The screen opens 300 ms after the click, so the drawer call above runs first.
                 // The Handler binds to the main looper because the click arrives on the UI thread.
                 new Handler().postDelayed(new Runnable() {
@@ -134,7 +134,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
         binding.navDrawer.thirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -147,7 +147,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
         binding.navDrawer.fourthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -161,7 +161,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
             @Override
             public void onClick(View v) {
 
-                if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -177,7 +177,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
         binding.navDrawer.sixthButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.C(Gravity.START)) drawerLayout.d(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -330,7 +330,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
     public void setupDrawer(){
 
-        drawerToggle = new DrawerToggle(this, binding.drawerLayout,
+        drawerToggle = new ActionBarDrawerToggle(this, binding.drawerLayout,
                 binding.content.toolbar, com.gartedex.proxy.R.string.app_name, com.gartedex.proxy.R.string.app_name){ // nav drawer open
 
                     @Override
@@ -354,13 +354,13 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
             @Override
             public void onClick(View v) {
 
-                if (binding.drawerLayout.F(Gravity.START)){
+                if (binding.drawerLayout.isDrawerVisible(Gravity.START)){
 
-                    binding.drawerLayout.d(Gravity.START);
+                    binding.drawerLayout.closeDrawer(Gravity.START);
 
                 }else {
 
-                    binding.drawerLayout.K(Gravity.START);
+                    binding.drawerLayout.openDrawer(Gravity.START);
                 }
             }
         });
@@ -383,15 +383,15 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
             if (actionBar!=null){
 
-                getSupportActionBar().t(false);
-                getSupportActionBar().w(true);
-                actionBar.y("");
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                actionBar.setTitle("");
 
             }
 
             setupDrawer();
 
-            binding.drawerLayout.a(drawerToggle);
+            binding.drawerLayout.addDrawerListener(drawerToggle);
 
         }catch (Exception e){
 
@@ -422,9 +422,9 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        if (drawerLayout.C(Gravity.START)) {
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
 
-            drawerLayout.d(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
 
         }else {
 

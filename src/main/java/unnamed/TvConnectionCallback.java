@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen that a TvConnectionManager draws the connection on.
+ */
+public interface TvConnectionCallback {
+}

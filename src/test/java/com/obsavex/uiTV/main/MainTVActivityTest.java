@@ -1,0 +1,192 @@
+package com.obsavex.uiTV.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gartedex.proxy.ProxyManager;
+import com.gartedex.proxy.core.GrantPermissionsActivity;
+import com.gartedex.proxy.core.LocalVpnService;
+import com.obsavex.AppController;
+import com.obsavex.androidtv.vpn.proxy.R;
+import com.obsavex.common.Utilities;
+import com.obsavex.data.models.daynamicUrls.ApiUrls;
+import com.obsavex.ui.ConnectionProfile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import standin.BackendStandIn;
+import unnamed.MainTvBinding;
+import unnamed.SessionState;
+
+/** The TV main screen's connect button against the backend and proxy stand-ins, signed in as a seeded account. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTVActivityTest {
+    private final AppController app = AppController.getInstance();
+    private final ShadowApplication started = shadowOf(app);
+    private String baseUrl;
+    private MainTVActivity screen;
+    private ServiceController<LocalVpnService> service;
+
+    @Before
+    public void startBackend() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        baseUrl = BackendStandIn.start(0);
+        SessionState.instance = null;
+        ConnectionProfile.connectingProfile = null;
+    }
+
+    @After
+    public void stopAll() {
+        if (service != null && LocalVpnService.IsRunning)
+            service.withIntent(new Intent(ProxyManager.ACTION_STOP_SERVICE)).startCommand(0, 9);
+        if (MainTVActivity.connectionController != null)
+            MainTVActivity.connectionController.release();
+        BackendStandIn.stop();
+    }
+
+    @Test
+    public void connectGoesThroughTheConsentToTheProxyAndShowsConnectedWithTimerAndNotification() throws Exception {
+        open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
+        connectUpToTheService();
+        await(() -> text(home().statusText).equals(screen.getString(R.string.lbl_connected)));
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification flash = shadowOf(notifications).getNotification(1001);
+        assertEquals(screen.getString(R.string.notification_connected_body) + " Country", flash.extras.getString(Notification.EXTRA_TEXT));
+        Notification vpn = shadowOf(notifications).getNotification(7458);
+        assertEquals("Connected to United States", vpn.extras.getString(Notification.EXTRA_TEXT));
+        String first = text(home().timerText);
+        Thread.sleep(1100); // the stopwatch reads the wall clock
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, home().timerText.getVisibility());
+        assertNotEquals(first, text(home().timerText));
+    }
+
+    @Test
+    public void aSecondPressDisconnects() throws Exception {
+        open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
+        connectUpToTheService();
+        await(() -> text(home().statusText).equals(screen.getString(R.string.lbl_connected)));
+
+        home().connectLayout.performClick();
+        Intent stop = started.getNextStartedService();
+        assertEquals(ProxyManager.ACTION_STOP_SERVICE, stop.getAction());
+        service.withIntent(stop).startCommand(0, 2);
+        ShadowLooper.idleMainLooper();
+        assertFalse(LocalVpnService.IsRunning);
+        assertEquals(screen.getString(R.string.tap_to_connect), text(home().statusText));
+        assertEquals(View.INVISIBLE, home().timerText.getVisibility());
+    }
+
+    @Test
+    public void aFreeAccountIsRefused() throws Exception {
+        open(baseUrl, 0, "vpn1002", "vpn-secret-1002");
+        home().connectLayout.performClick();
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(screen.getString(R.string.non_premium_user_message), text(message));
+        assertNull(started.getNextStartedActivity());
+    }
+
+    @Test
+    public void withTheBackendUnreachableTheCachedCatalogueFailoverIsDialed() throws Exception {
+        int proxyPort = BackendStandIn.getProxyPort();
+        try (FileWriter catalogue = new FileWriter(new File(app.getFilesDir(), "countries.json"))) {
+            catalogue.write("{\"body\": [{\"code\": \"US\", \"name\": \"United States\", \"failover_host\": \"127.0.0.1\", \"failover_port\": \"" + proxyPort + "\"}]}");
+        }
+        int deadPort;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            deadPort = closed.getLocalPort();
+        }
+        open("http://127.0.0.1:" + deadPort + "/", 1, "vpn1001", "vpn-secret-1001");
+
+        Intent start = connectUpToTheService();
+        assertEquals("http://127.0.0.1:" + proxyPort, start.getStringExtra("hostPort"));
+        assertTrue(SessionState.getInstance().isDialedWithFailOver());
+    }
+
+    @Test
+    public void openingTheScreenWhileOnlineDoesNotShowConnected() throws Exception {
+        open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
+
+        assertEquals(screen.getString(R.string.tap_to_connect), text(home().statusText));
+        assertEquals(MainTVActivity.ConnectionButtonState.DISCONNECT, MainTVActivity.connectionButtonState);
+        assertEquals(0, Utilities.getInt(app, "connected_count"));
+        assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1001));
+    }
+
+    /** Stores a login as the login screen does, points the app at the backend and opens the main screen. */
+    private void open(String backend, int premium, String vpnUser, String vpnPassword) {
+        ApiUrls urls = new ApiUrls();
+        urls.base_url = backend;
+        ApiUrls.setInstance(app, urls);
+        Utilities.setPrefBoolean(app, "login_chk", true);
+        Utilities.setPrefString(app, "client_id", "1001");
+        ConnectionProfile profile = ConnectionProfile.getConnectingProfile();
+        profile.setClientId("1001");
+        profile.setiIsPremium(premium);
+        profile.setsVPNUserName(vpnUser);
+        profile.setsVPNPassword(vpnPassword);
+        screen = Robolectric.buildActivity(MainTVActivity.class).setup().get();
+    }
+
+    /** Presses connect, grants the VPN consent and starts the service with what it is sent; returns that intent. */
+    private Intent connectUpToTheService() throws InterruptedException {
+        home().connectLayout.performClick();
+        await(() -> started.peekNextStartedActivity() != null);
+        Intent grant = started.getNextStartedActivity();
+        assertEquals(GrantPermissionsActivity.class.getName(), grant.getComponent().getClassName());
+        GrantPermissionsActivity consent = Robolectric.buildActivity(GrantPermissionsActivity.class, grant).setup().get();
+        ShadowActivity.IntentForResult asked = shadowOf(consent).getNextStartedActivityForResult();
+        shadowOf(consent).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        Intent start = started.getNextStartedService();
+        service = Robolectric.buildService(LocalVpnService.class, start).create().startCommand(0, 1);
+        return start;
+    }
+
+    private static MainTvBinding home() {
+        return MainTVActivity.binding.content.home;
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds, while the network calls and the relay work. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
