@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 public class AddNoteBinding extends BindingBase {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   /**

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of item_help, whose views no code reads: the root only.
+ * Binding of item_help: one help topic's title, as TitleTextBinding holds it.
  */
-public class ItemHelpBinding extends LayoutRootBinding {
+public class ItemHelpBinding extends TitleTextBinding {
 
     public ItemHelpBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);

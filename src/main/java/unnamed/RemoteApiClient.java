@@ -107,6 +107,7 @@ public class RemoteApiClient {
             HashMap<String, String> map = new HashMap<>();
             map.put("iClientId", clientId);
             map.put("sMessage", message);
+            map.put("iRating", String.valueOf(appType));
             api.appFeedBack(apiUrls.getAppFeedback(), addCommonParams(map)).enqueue(new Callback<MessageResponse>() {
                 @Override
                 public void onResponse(Call<MessageResponse> call, Response<MessageResponse> response) {

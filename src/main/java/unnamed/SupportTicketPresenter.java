@@ -49,7 +49,7 @@ public class SupportTicketPresenter implements SupportTicketActions {
                     }
                     ticketService.fetchMessage(client_id, messageValue, activity.progressDialog, new ApiCallback<MessageResponse>() {
                         @Override
-                        public void onNetworkError(String error) {
+                        public void onFailure(String error) {
                             view.showNetworkError(activity.getString(R.string.connect_internet_message));
                         }
 

@@ -643,6 +643,14 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
 
     public void logOut()
     {
+        logOut(activity);
+    }
+
+    /**
+     * Clears the login and goes to the splash; the profile screen logs out through it too.
+     */
+    public static void logOut(Activity activity)
+    {
         // The pending-logout flag is cleared first so that handleDisconnect does not call logOut
         // again.
         com.obsavex.common.Utilities.putBoolean(activity, "log_out_user_from_app", false);

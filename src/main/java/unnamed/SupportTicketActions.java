@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The support ticket screen's action: send the typed message as a ticket.
+ */
+public interface SupportTicketActions {
+    void submitTicket();
+}
