@@ -2,6 +2,8 @@ package com.obsavex.uiTV.supportTicket;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import com.obsavex.AppController;
@@ -21,8 +23,8 @@ import unnamed.SupportTicketPresenter;
 import unnamed.SupportTicketView;
 
 /**
- * The TV support screen: a ticket's message sent through SupportTicketPresenter, and the ways on to
- * the feedback and help screens.
+ * The TV support screen: a ticket's message sent through SupportTicketPresenter, and the toolbar's
+ * ways on to the feedback and help screens.
  */
 public class SupportTicketTVActivity extends BaseActionBarActivity implements SupportTicketView, Navigator {
     @Inject
@@ -44,18 +46,25 @@ public class SupportTicketTVActivity extends BaseActionBarActivity implements Su
                 presenter.submitTicket();
             }
         });
-        findViewById(R.id.feedbackButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(SupportTicketTVActivity.this, FeedbackTVActivity.class));
-            }
-        });
-        findViewById(R.id.helpButton).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(SupportTicketTVActivity.this, HelpTVActivity.class));
-            }
-        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.support_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.feedbackItem) {
+            startActivity(new Intent(this, FeedbackTVActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.helpItem) {
+            startActivity(new Intent(this, HelpTVActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
