@@ -43,6 +43,8 @@ public class SessionState {
 
     public void setCountryCode(String code) { this.code = code; }
 
+    public void setChannelCode(String code) { this.code = code; }
+
     public String getCountryName() { return countryName; }
 
     public String getCountry() { return countryName; }
@@ -50,6 +52,8 @@ public class SessionState {
     public void setCountryName(String countryName) { this.countryName = countryName; }
 
     public String getChannelName() { return channelName; }
+
+    public void setChannelName(String channelName) { this.channelName = channelName; }
 
     public String getHost() { return host; }
 

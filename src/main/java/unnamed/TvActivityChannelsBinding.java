@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding of tv_activity_channels, whose views no code reads: the root only.
+ * Binding of tv_activity_channels: the toolbar and the channel list.
  */
-public class TvActivityChannelsBinding extends LayoutRootBinding {
+public class TvActivityChannelsBinding extends LocationListBinding {
 
     public TvActivityChannelsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
