@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.obsavex.data.models.daynamicUrls.ApiUrls;
 
@@ -63,6 +65,8 @@ public class NetworkClients {
                 .client(okHttpClient)
                 .addConverterFactory(moshiConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
+                // the screens' callbacks touch views: on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

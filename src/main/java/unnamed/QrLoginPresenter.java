@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.obsavex.StringsValues;
 import com.obsavex.androidtv.vpn.proxy.R;
 import com.obsavex.common.Utilities;
@@ -176,6 +178,11 @@ public class QrLoginPresenter implements QrLoginView {
     }
 
     @Override
+    public void onQrLoginRequested() {
+        pollVerification();
+    }
+
+    @Override
     public void loadQrCode() {
         binding.retryView.setVisibility(View.GONE);
         String timestamp = RemoteApiClient.currentTimestamp();
@@ -218,7 +225,7 @@ public class QrLoginPresenter implements QrLoginView {
     public final Bitmap generateQrBitmap(String sessionId) throws WriterException {
         BitMatrix result;
         try {
-            result = new QrCodeWriter().encode(sessionId,
+            result = new QRCodeWriter().encode(sessionId,
                     BarcodeFormat.QR_CODE, 500, 500, null);
         } catch (IllegalArgumentException iae) {
             return null;

@@ -450,7 +450,7 @@ public class RemoteApiClient {
     public void registerDevice(String deviceToken, String clientId, final ProgressDialog dialog, final ApiCallback<Header> callback) {
         if (Utilities.canUseFeature(context) && isNetworkAvailable()) {
             HashMap<String, String> map = new HashMap<>();
-            map.put("sDeviceToken", deviceToken);
+            map.put("sDeviceToken", deviceToken == null ? "" : deviceToken);
             map.put("iClientId", clientId);
             api.registerDevice(apiUrls.getUserRegisterDevice(), addCommonParams(map)).enqueue(new Callback<MessageResponse>() {
                 @Override

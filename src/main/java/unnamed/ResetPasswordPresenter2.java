@@ -7,7 +7,7 @@ import com.obsavex.data.models.Header;
 import com.obsavex.ui.authentication.resetPassword.ResetPasswordActivity;
 import com.obsavex.uiTV.authentication.resetpassword.ResetPasswordTVActivity;
 
-public class ResetPasswordPresenter2 implements ResetPasswordHandler {
+public class ResetPasswordPresenter2 implements ResetPasswordPresenter {
 
     public final ResetPasswordView view;
     public BaseActionBarActivity activity;
@@ -42,14 +42,14 @@ public class ResetPasswordPresenter2 implements ResetPasswordHandler {
     }
 
     @Override
-    public void onSubmitClicked() {
-        view.onPasswordReset();
+    public void onSendLinkClicked() {
+        view.resetEmailUnderline();
         Utilities.hideKeyboard(activity);
-        if (view.getPassword().trim().length() <= 0) {
-            view.showPasswordError(R.string.field_required);
+        if (view.getEmailText().trim().length() <= 0) {
+            view.showEmailError(R.string.field_required);
         } else {
-            if (!Utilities.isValidEmail(view.getPassword())) {
-                view.showPasswordError(R.string.invalid_email);
+            if (!Utilities.isValidEmail(view.getEmailText())) {
+                view.showEmailError(R.string.invalid_email);
             } else {
                 if (!Utilities.canUseFeature(activity) || !Utilities.isNetworkAvailable()) {
                     Utilities.showToast(activity, activity.getString(R.string.connect_internet_message));
@@ -59,10 +59,10 @@ public class ResetPasswordPresenter2 implements ResetPasswordHandler {
                     if (activity.progressDialog != null && !activity.isFinishing()) {
                         activity.progressDialog.show();
                     }
-                    authService.fetchHeader(view.getPassword(), activity.progressDialog, new ApiCallback<Header>() {
+                    authService.fetchHeader(view.getEmailText(), activity.progressDialog, new ApiCallback<Header>() {
                         @Override
                         public void onSuccess(Header result) {
-                            view.clearPasswordField();
+                            view.clearEmail();
                             Utilities.hideKeyboard(activity);
                             Utilities.showLongSnackbar(activity, result.getMessage());
                         }

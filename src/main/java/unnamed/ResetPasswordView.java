@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A reset-password screen (phone or TV) as ResetPasswordPresenter2 drives it: the typed email and
+ * its error.
+ */
+public interface ResetPasswordView {
+    String getEmailText();
+
+    void showEmailError(int id);
+
+    void resetEmailUnderline();
+
+    void clearEmail();
+}
