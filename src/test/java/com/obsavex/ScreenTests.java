@@ -10,9 +10,11 @@ import com.obsavex.data.models.daynamicUrls.ApiUrls;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import standin.BackendStandIn;
+import unnamed.NetworkClients;
 
 /** For the tests of screens that talk to the backend stand-in: its start, the wait for answers, the snackbar. */
 public final class ScreenTests {
@@ -26,10 +28,19 @@ public final class ScreenTests {
         return urls.base_url;
     }
 
-    /** Runs the main looper until the condition holds: answers come back from OkHttp's threads. */
+    /** Stops the stand-in once the app's calls are answered (a failed device registration would retry forever). */
+    public static void stopBackend() throws InterruptedException {
+        waitFor(() -> NetworkClients.httpClient == null || NetworkClients.httpClient.dispatcher().runningCallsCount() == 0);
+        BackendStandIn.stop();
+    }
+
+    /**
+     * Runs the main looper until the condition holds: answers come back from OkHttp's threads. Its clock moves
+     * on as the wait does, so that a snackbar still shown by an earlier test leaves.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         assertTrue("timed out", condition.getAsBoolean());

@@ -21,8 +21,8 @@ import standin.BackendStandIn;
 public class ResetPasswordActivityTest {
 
     @After
-    public void stopBackend() {
-        BackendStandIn.stop();
+    public void stopBackend() throws Exception {
+        ScreenTests.stopBackend();
     }
 
     @Test

@@ -32,7 +32,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import standin.BackendStandIn;
 import unnamed.QrLoginPresenter;
 
 /** The TV login screen against the backend stand-in: by email and password, and by QR code. */
@@ -48,8 +47,8 @@ public class LoginTVActivityTest {
     }
 
     @After
-    public void stopBackend() {
-        BackendStandIn.stop();
+    public void stopBackend() throws Exception {
+        ScreenTests.stopBackend();
     }
 
     private void logIn(String email, String password) {

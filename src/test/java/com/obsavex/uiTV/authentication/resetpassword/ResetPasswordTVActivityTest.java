@@ -31,8 +31,8 @@ public class ResetPasswordTVActivityTest {
     }
 
     @After
-    public void stopBackend() {
-        BackendStandIn.stop();
+    public void stopBackend() throws Exception {
+        ScreenTests.stopBackend();
     }
 
     @Test
