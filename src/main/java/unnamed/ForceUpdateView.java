@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The update prompt, as its presenter sees it.
+ */
+public interface ForceUpdateView {
+}
