@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import com.obsavex.AppController;
+import com.obsavex.ScreenTests;
 import com.obsavex.common.Utilities;
-import com.obsavex.data.models.daynamicUrls.ApiUrls;
 import com.obsavex.uiTV.splash.SplashTVActivity;
 
 import org.junit.After;
@@ -33,10 +32,7 @@ public class ForceUpdateActivityTest {
     @Test
     public void aPushedNewerVersionOpensTheForcedUpdateScreenAtTheNextStartWithoutCancel() throws Exception {
         AppController app = AppController.getInstance();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ApiUrls urls = new ApiUrls();
-        urls.base_url = BackendStandIn.start(0);
-        ApiUrls.setInstance(app, urls);
+        ScreenTests.startBackend();
         // an earlier start, then a forceUpdate push for a newer version, as MessagingService stores it
         Utilities.setPrefBoolean(app, "first_proxy_launch", true);
         Utilities.setPrefString(app, "updated_version", "9.0");
