@@ -13,8 +13,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.BackendStandIn;
 import unnamed.NetworkClients;
+import unnamed.QrLoginPresenter;
 
 /** For the tests of screens that talk to the backend stand-in: its start, the wait for answers, the snackbar. */
 public final class ScreenTests {
@@ -44,6 +49,18 @@ public final class ScreenTests {
             Thread.sleep(10);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** A phone signed in as the account confirms the QR code it scanned. */
+    public static void verifyQrCode(String baseUrl, String session, String email, String password) throws Exception {
+        String time = "2026-12-16 10:00:00";
+        try (Response verified = new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "verifyQRCode")
+                .post(new FormBody.Builder().add("sQRCode", session).add("sEmail", email)
+                        .add("sPassword", password).add("sDateTime", time)
+                        .add("sSignature", QrLoginPresenter.md5Hex(time + StringsValues.getSignatureSalt())).build())
+                .build()).execute()) {
+            assertTrue(verified.body().string().contains("\"code\":0"));
+        }
     }
 
     /** The text of the snackbar shown on the screen, or null. */

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.obsavex.ScreenTests;
-import com.obsavex.StringsValues;
 import com.obsavex.androidtv.vpn.proxy.R;
 import com.obsavex.common.Utilities;
 import com.obsavex.uiTV.main.MainTVActivity;
@@ -28,10 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import unnamed.QrLoginPresenter;
 
 /** The TV login screen against the backend stand-in: by email and password, and by QR code. */
@@ -102,15 +97,7 @@ public class LoginTVActivityTest {
         assertNotNull(screen.binding.qrImageView.getDrawable());
         String session = ((QrLoginPresenter) LoginTVActivity.presenter).sessionId;
 
-        // a phone signed in as the premium account confirms the code it scanned
-        String time = "2026-12-16 10:00:00";
-        try (Response verified = new OkHttpClient().newCall(new Request.Builder().url(baseUrl + "verifyQRCode")
-                .post(new FormBody.Builder().add("sQRCode", session).add("sEmail", "premium@example.com")
-                        .add("sPassword", "premium-pass").add("sDateTime", time)
-                        .add("sSignature", QrLoginPresenter.md5Hex(time + StringsValues.getSignatureSalt())).build())
-                .build()).execute()) {
-            assertTrue(verified.body().string().contains("\"code\":0"));
-        }
+        ScreenTests.verifyQrCode(baseUrl, session, "premium@example.com", "premium-pass");
 
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         waitFor(() -> screen.isFinishing());
