@@ -3,11 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
-
 import com.obsavex.AppController;
+import com.obsavex.ScreenTests;
 import com.obsavex.data.models.UserModel;
-import com.obsavex.data.models.daynamicUrls.ApiUrls;
 import com.obsavex.uiTV.splash.SplashTVActivity;
 import com.squareup.moshi.Moshi;
 import com.valvanex.db.callbacks.CollectionsCallback;
@@ -36,11 +34,7 @@ public class AccountRepositoryTest {
 
     @Before
     public void pointAtBackend() throws Exception {
-        // a device has an id; Robolectric's settings hold none
-        Settings.Secure.putString(AppController.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ApiUrls urls = new ApiUrls();
-        urls.base_url = BackendStandIn.start(0);
-        ApiUrls.setInstance(AppController.getInstance(), urls);
+        ScreenTests.startBackend();
         SplashTVActivity screen = new SplashTVActivity();
         AppController.getInstance().getAppComponent().inject(screen);
         repository = screen.dataRepository;

@@ -6,11 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.provider.Settings;
 import android.view.View;
 
 import com.obsavex.common.Utilities;
-import com.obsavex.data.models.daynamicUrls.ApiUrls;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +41,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppController app = AppController.getInstance();
-        // a device has an id; Robolectric's settings hold none
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ApiUrls urls = new ApiUrls();
-        urls.base_url = BackendStandIn.start(0);
-        ApiUrls.setInstance(app, urls);
-        System.out.println("backend stand-in: " + urls.base_url + ", proxy stand-in port " + BackendStandIn.getProxyPort());
+        System.out.println("backend stand-in: " + ScreenTests.startBackend() + ", proxy stand-in port " + BackendStandIn.getProxyPort());
         if (Boolean.getBoolean("login_chk")) {
             Utilities.setPrefBoolean(app, "first_proxy_launch", true);
             Utilities.setPrefBoolean(app, "login_chk", true);

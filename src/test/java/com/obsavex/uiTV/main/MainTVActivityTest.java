@@ -7,23 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import com.gartedex.proxy.ProxyManager;
-import com.gartedex.proxy.core.GrantPermissionsActivity;
 import com.gartedex.proxy.core.LocalVpnService;
 import com.obsavex.AppController;
+import com.obsavex.ScreenTests;
 import com.obsavex.androidtv.vpn.proxy.R;
 import com.obsavex.common.Utilities;
 import com.obsavex.data.models.daynamicUrls.ApiUrls;
-import com.obsavex.ui.ConnectionProfile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,7 +37,6 @@ import java.io.File;
 import java.io.FileWriter;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import standin.BackendStandIn;
 import unnamed.MainTvBinding;
@@ -58,26 +53,19 @@ public class MainTVActivityTest {
 
     @Before
     public void startBackend() throws Exception {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        baseUrl = BackendStandIn.start(0);
-        SessionState.instance = null;
-        ConnectionProfile.connectingProfile = null;
+        baseUrl = ScreenTests.startBackend();
     }
 
     @After
-    public void stopAll() {
-        if (service != null && LocalVpnService.IsRunning)
-            service.withIntent(new Intent(ProxyManager.ACTION_STOP_SERVICE)).startCommand(0, 9);
-        if (MainTVActivity.connectionController != null)
-            MainTVActivity.connectionController.release();
-        BackendStandIn.stop();
+    public void stopAll() throws Exception {
+        ScreenTests.stopAll(service);
     }
 
     @Test
     public void connectGoesThroughTheConsentToTheProxyAndShowsConnectedWithTimerAndNotification() throws Exception {
         open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
         connectUpToTheService();
-        await(() -> text(home().statusText).equals(screen.getString(R.string.lbl_connected)));
+        ScreenTests.waitFor(() -> text(home().statusText).equals(screen.getString(R.string.lbl_connected)));
 
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification flash = shadowOf(notifications).getNotification(1001);
@@ -95,7 +83,7 @@ public class MainTVActivityTest {
     public void aSecondPressDisconnects() throws Exception {
         open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
         connectUpToTheService();
-        await(() -> text(home().statusText).equals(screen.getString(R.string.lbl_connected)));
+        ScreenTests.waitFor(() -> text(home().statusText).equals(screen.getString(R.string.lbl_connected)));
 
         home().connectLayout.performClick();
         Intent stop = started.getNextStartedService();
@@ -149,26 +137,14 @@ public class MainTVActivityTest {
         ApiUrls urls = new ApiUrls();
         urls.base_url = backend;
         ApiUrls.setInstance(app, urls);
-        Utilities.setPrefBoolean(app, "login_chk", true);
-        Utilities.setPrefString(app, "client_id", "1001");
-        ConnectionProfile profile = ConnectionProfile.getConnectingProfile();
-        profile.setClientId("1001");
-        profile.setiIsPremium(premium);
-        profile.setsVPNUserName(vpnUser);
-        profile.setsVPNPassword(vpnPassword);
+        ScreenTests.signIn(premium, vpnUser, vpnPassword);
         screen = Robolectric.buildActivity(MainTVActivity.class).setup().get();
     }
 
     /** Presses connect, grants the VPN consent and starts the service with what it is sent; returns that intent. */
     private Intent connectUpToTheService() throws InterruptedException {
         home().connectLayout.performClick();
-        await(() -> started.peekNextStartedActivity() != null);
-        Intent grant = started.getNextStartedActivity();
-        assertEquals(GrantPermissionsActivity.class.getName(), grant.getComponent().getClassName());
-        GrantPermissionsActivity consent = Robolectric.buildActivity(GrantPermissionsActivity.class, grant).setup().get();
-        ShadowActivity.IntentForResult asked = shadowOf(consent).getNextStartedActivityForResult();
-        shadowOf(consent).receiveResult(asked.intent, Activity.RESULT_OK, null);
-        Intent start = started.getNextStartedService();
+        Intent start = ScreenTests.grantVpnConsent();
         service = Robolectric.buildService(LocalVpnService.class, start).create().startCommand(0, 1);
         return start;
     }
@@ -179,14 +155,5 @@ public class MainTVActivityTest {
 
     private static String text(TextView view) {
         return view.getText().toString();
-    }
-
-    /** Runs the main looper until the condition holds, while the network calls and the relay work. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -36,9 +36,7 @@ public class MainTVDrawerTest {
 
     @After
     public void stopAll() throws Exception {
-        if (MainTVActivity.connectionController != null)
-            MainTVActivity.connectionController.release();
-        ScreenTests.stopBackend();
+        ScreenTests.stopAll(null);
     }
 
     @Test

@@ -6,11 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.obsavex.AppController;
+import com.obsavex.ScreenTests;
 import com.obsavex.common.Utilities;
-import com.obsavex.data.models.daynamicUrls.ApiUrls;
 import com.obsavex.ui.forceupdate.ForceUpdateActivity;
 import com.obsavex.uiTV.authentication.login.LoginTVActivity;
 import com.obsavex.uiTV.main.MainTVActivity;
@@ -37,10 +36,7 @@ public class SplashTVActivityTest {
 
     @Before
     public void pointAtBackend() throws Exception {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        ApiUrls urls = new ApiUrls();
-        urls.base_url = BackendStandIn.start(0);
-        ApiUrls.setInstance(app, urls);
+        ScreenTests.startBackend();
     }
 
     @After
