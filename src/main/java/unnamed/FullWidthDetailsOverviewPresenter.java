@@ -79,22 +79,35 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
             mDetailsRoot.addView(mActionsViewHolder.view);
         }
 
+        /**
+         * Added to the bound row, so a change of its image, item or actions rebinds that part.
+         */
         public class DetailsPresenterViewHolder extends DetailsOverviewRow.Listener {
+            @Override
+            public void onImageDrawableChanged(DetailsOverviewRow row) {
+                mActionPresenter.onBindViewHolder(mActionsViewHolder, row);
+            }
 
+            @Override
+            public void onItemChanged(DetailsOverviewRow row) {
+                mActionsAdapter.onUnbindViewHolder(mDescriptionViewHolder);
+                mActionsAdapter.onBindViewHolder(mDescriptionViewHolder, row.getItem());
+            }
+
+            @Override
+            public void onActionsAdapterChanged(DetailsOverviewRow row) {
+                mActionsAdapterRef.setAdapter(row.getActionsAdapter());
+                mCurrentPosition = mActionsAdapterRef.getItemCount();
+            }
         }
 
         public void updateEdgeFading(boolean inScroll) {
-            // Checks the item just before the current position and the first item. A position that
-            // isn't laid out returns null and is skipped.
+            // Checks the item just before the current position and the first item. An edge fades
+            // while its item reaches past it; a position that isn't laid out lies past it.
             RecyclerView.ViewHolder vh = mActionsGrid.findViewHolderForPosition(mCurrentPosition - 1);
-            if (vh != null) {
-                vh.itemView.getRight();
-                mActionsGrid.getWidth();
-            }
+            mActionsGrid.setFadingRightEdge(vh == null || vh.itemView.getRight() > mActionsGrid.getWidth());
             vh = mActionsGrid.findViewHolderForPosition(0);
-            if (vh != null) {
-                vh.itemView.getLeft();
-            }
+            mActionsGrid.setFadingLeftEdge(vh == null || vh.itemView.getLeft() < 0);
         }
 
         public final View.OnLayoutChangeListener mLayoutChangeListener = new View.OnLayoutChangeListener() {
@@ -207,6 +220,8 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
         viewHolder.mActionsAdapterRef.setAdapter(row.getActionsAdapter());
         viewHolder.mActionsGrid.setAdapter(viewHolder.mActionsAdapterRef);
         viewHolder.mCurrentPosition = viewHolder.mActionsAdapterRef.getItemCount();
+        // DetailsOverviewRow keeps addListener and removeListener package-private.
+        PendingTransitionCallback.call(row, "addListener", viewHolder.mDetailsPresenterViewHolder);
     }
 
     @Override
@@ -246,6 +261,7 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
     public void onUnbindRowViewHolder(RowPresenter.ViewHolder vh) {
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
         viewHolder.cancelPendingAlignment();
+        PendingTransitionCallback.call(viewHolder.getRow(), "removeListener", viewHolder.mDetailsPresenterViewHolder);
         mActionsAdapter.onUnbindViewHolder(viewHolder.mDescriptionViewHolder);
         mActionPresenter.onUnbindViewHolder(viewHolder.mActionsViewHolder);
         super.onUnbindRowViewHolder(vh);

@@ -7,6 +7,7 @@ import com.obsavex.androidtv.vpn.proxy.R;
 import com.obsavex.common.Utilities;
 import com.obsavex.ui.ConnectionProfile;
 import com.obsavex.ui.aboutObsavex.AboutObsavexActivity;
+import com.obsavex.ui.language.LanguageActivity;
 import com.obsavex.uiTV.channels.ChannelsTVActivity;
 import com.obsavex.uiTV.location.LocationTVActivity;
 import com.obsavex.uiTV.main.MainTVActivity;
@@ -43,11 +44,9 @@ public class MainTVPresenterImpl implements MainTVPresenter {
         activity.startActivity(new Intent(activity, ProfileTVActivity.class));
     }
 
-    /**
-     * No settings screen is in the app: the main screen stays.
-     */
     @Override
     public void openSettings(Activity activity) {
+        activity.startActivity(new Intent(activity, LanguageActivity.class));
     }
 
     @Override

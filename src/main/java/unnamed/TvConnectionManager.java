@@ -590,9 +590,8 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
 
     /**
      * A null flag skips the state handling, but the permission check below still runs. A true flag
-     * acts only on "Proxy Connected", in any letter case. A false flag acts only from CONNECTING,
-     * reported as cancelled, or from DISCONNECT, reported as a disconnect. In CONNECTED it is
-     * ignored.
+     * acts only on "Proxy Connected", in any letter case. A false flag from CONNECTING is
+     * reported as cancelled; from CONNECTED or DISCONNECT, as a disconnect.
      */
     @Override
     public void onStatusChanged(@NotNull String s, @Nullable Boolean aBoolean)
@@ -614,7 +613,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                 StopWatch.getInstance().stop();
                 StopWatch.getInstance().stopUpdates();
             }
-            else if (buttonState == ConnectionButtonState.DISCONNECT)
+            else if (buttonState == ConnectionButtonState.DISCONNECT || buttonState == ConnectionButtonState.CONNECTED)
             {
                 handleDisconnect(false);
                 buttonState = ConnectionButtonState.DISCONNECT;
@@ -662,6 +661,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
             SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
             preferences.edit().remove("client_id").apply();
             preferences.edit().remove("sTimeStamp").apply();
+            preferences.edit().remove("password").apply();
             ConnectionProfile.getConnectingProfile().setEmail("");
             ConnectionProfile.getConnectingProfile().setClientId("");
             ConnectionProfile.getConnectingProfile().setUuid("");

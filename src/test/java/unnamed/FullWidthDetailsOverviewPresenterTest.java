@@ -1,21 +1,26 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ContextThemeWrapper;
+import android.view.View;
 import android.view.ViewGroup.MarginLayoutParams;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.leanback.R;
+import androidx.leanback.widget.AbstractDetailsDescriptionPresenter;
 import androidx.leanback.widget.Action;
+import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.DetailsOverviewLogoPresenter;
 import androidx.leanback.widget.DetailsOverviewRow;
 import androidx.leanback.widget.Presenter;
@@ -32,11 +37,12 @@ public class FullWidthDetailsOverviewPresenterTest {
     final Resources res = context.getResources();
     final FullWidthDetailsOverviewPresenter presenter = new FullWidthDetailsOverviewPresenter();
     final DetailsOverviewRow row = new DetailsOverviewRow("movie");
+    Presenter description = new DividerPresenter();
     Presenter.ViewHolder holder;
     FullWidthDetailsOverviewPresenter.FullWidthDetailsViewHolder vh;
 
     void bind() {
-        presenter.mActionsAdapter = new DividerPresenter();
+        presenter.mActionsAdapter = description;
         presenter.mActionPresenter = new DetailsOverviewLogoPresenter() {
             // Leanback's own binding reports to a FullWidthDetailsOverviewRowPresenter parent, which
             // this presenter is not, so the logo is bound here.
@@ -63,6 +69,41 @@ public class FullWidthDetailsOverviewPresenterTest {
         assertNotNull(vh.mDescriptionRoot.findViewById(R.id.row_header));
         assertEquals(2, vh.mActionsGrid.getAdapter().getItemCount());
         assertEquals(2, vh.mCurrentPosition);
+    }
+
+    @Test
+    public void aBoundRowsNewItemAndActionsAreShown() {
+        description = new AbstractDetailsDescriptionPresenter() {
+            @Override
+            protected void onBindDescription(ViewHolder vh, Object item) {
+                vh.getTitle().setText((String) item);
+            }
+        };
+        bind();
+
+        row.setItem("sequel");
+        assertEquals("sequel", ((AbstractDetailsDescriptionPresenter.ViewHolder) vh.mDescriptionViewHolder).getTitle().getText().toString());
+        ArrayObjectAdapter actions = new ArrayObjectAdapter();
+        actions.add(new Action(3, "Buy"));
+        row.setActionsAdapter(actions);
+        assertEquals(1, vh.mActionsGrid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theActionsFadeOnlyWhereTheyReachPastTheGrid() {
+        for (int i = 3; i < 12; i++) row.addAction(new Action(i, "Action " + i));
+        bind();
+        layOut(4000);
+        assertFalse(vh.mActionsGrid.getFadingLeftEdge());
+        assertFalse(vh.mActionsGrid.getFadingRightEdge());
+        layOut(300);
+        assertFalse(vh.mActionsGrid.getFadingLeftEdge());
+        assertTrue(vh.mActionsGrid.getFadingRightEdge());
+    }
+
+    void layOut(int width) {
+        vh.view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        vh.view.layout(0, 0, width, 1000);
     }
 
     @Test

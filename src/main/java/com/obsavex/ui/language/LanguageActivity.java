@@ -3,6 +3,7 @@ package com.obsavex.ui.language;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.gartedex.common.Utilities;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.obsavex.AppController;
@@ -31,7 +32,11 @@ public class LanguageActivity extends BaseActionBarActivity implements LanguageV
     public Tracker tracker;
 
     public void initViews() {
-
+        // A tapped row applies its language code, then the list is refilled so that row is checked.
+        binding.listView.setOnItemClickListener((parent, view, position, id) -> {
+            Utilities.INSTANCE.changeLanguage(this, getResources().getStringArray(R.array.language_codes)[position]);
+            presenter.refresh();
+        });
     }
 
     @Override

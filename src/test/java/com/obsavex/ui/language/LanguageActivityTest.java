@@ -33,4 +33,14 @@ public class LanguageActivityTest {
         activity.presenter.refresh();
         assertEquals("français", list.getAdapter().getItem(list.getCheckedItemPosition()));
     }
+
+    @Test
+    public void aTappedLanguageBecomesTheDefaultAndIsChecked() {
+        Locale.setDefault(Locale.ENGLISH);
+        ListView list = Robolectric.buildActivity(LanguageActivity.class).setup().get().binding.listView;
+
+        list.performItemClick(null, 1, 1);
+        assertEquals("es", Locale.getDefault().getLanguage());
+        assertEquals("español", list.getAdapter().getItem(list.getCheckedItemPosition()));
+    }
 }

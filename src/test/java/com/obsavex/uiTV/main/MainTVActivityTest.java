@@ -96,6 +96,18 @@ public class MainTVActivityTest {
     }
 
     @Test
+    public void aRevokeByTheSystemShowsDisconnected() throws Exception {
+        open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
+        connectUpToTheService();
+        ScreenTests.waitFor(() -> text(home().statusText).equals(screen.getString(R.string.lbl_connected)));
+
+        service.get().onRevoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getString(R.string.tap_to_connect), text(home().statusText));
+        assertEquals(View.INVISIBLE, home().timerText.getVisibility());
+    }
+
+    @Test
     public void aFreeAccountIsRefused() throws Exception {
         open(baseUrl, 0, "vpn1002", "vpn-secret-1002");
         home().connectLayout.performClick();

@@ -2,7 +2,6 @@ package com.obsavex.uiTV.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +12,7 @@ import com.obsavex.ScreenTests;
 import com.obsavex.common.Utilities;
 import com.obsavex.ui.ConnectionProfile;
 import com.obsavex.ui.aboutObsavex.AboutObsavexActivity;
+import com.obsavex.ui.language.LanguageActivity;
 import com.obsavex.uiTV.profile.ProfileTVActivity;
 import com.obsavex.uiTV.supportTicket.SupportTicketTVActivity;
 
@@ -50,7 +50,7 @@ public class MainTVDrawerTest {
         started.clearNextStartedActivities();
 
         assertEquals(ProfileTVActivity.class.getName(), open(MainTVActivity.binding.navDrawer.secondButton).getComponent().getClassName());
-        assertNull(open(MainTVActivity.binding.navDrawer.thirdButton));
+        assertEquals(LanguageActivity.class.getName(), open(MainTVActivity.binding.navDrawer.thirdButton).getComponent().getClassName());
         assertEquals(SupportTicketTVActivity.class.getName(), open(MainTVActivity.binding.navDrawer.fourthButton).getComponent().getClassName());
         Intent about = open(MainTVActivity.binding.navDrawer.fifthButton);
         assertFalse(Robolectric.buildActivity(AboutObsavexActivity.class, about).setup().get().isFinishing());

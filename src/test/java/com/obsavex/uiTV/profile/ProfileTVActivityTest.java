@@ -18,6 +18,7 @@ import com.obsavex.ScreenTests;
 import com.obsavex.androidtv.vpn.proxy.R;
 import com.obsavex.common.Utilities;
 import com.obsavex.data.models.UserModel;
+import com.obsavex.uiTV.authentication.login.LoginTVActivity;
 import com.obsavex.uiTV.splash.SplashTVActivity;
 
 import org.junit.After;
@@ -25,14 +26,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.QrLoginPresenter;
 
 /** The TV profile of a seeded account, stored as the login stores it and refreshed from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTVActivityTest {
     private final AppController app = AppController.getInstance();
     private ProfileTVActivity screen;
+    private String baseUrl;
 
     @After
     public void stopBackend() throws Exception {
@@ -98,7 +105,7 @@ public class ProfileTVActivityTest {
 
     @Test
     public void logoutClearsTheLoginAndGoesToTheSplash() throws Exception {
-        open("premium@example.com", "premium-pass", "1001");
+        open("free@example.com", "free-pass", "1002");
 
         screen.binding.logoutButton.performClick();
 
@@ -106,11 +113,20 @@ public class ProfileTVActivityTest {
         assertNull(Utilities.getPrefStringOrNull(app, "client_id"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashTVActivity.class.getName(), next.getComponent().getClassName());
+
+        // A QR login stores no password, so the next account's profile shows none.
+        LoginTVActivity login = Robolectric.buildActivity(LoginTVActivity.class).setup().get();
+        ScreenTests.waitFor(() -> login.binding.qrImageView.getVisibility() == View.VISIBLE);
+        ScreenTests.verifyQrCode(baseUrl, ((QrLoginPresenter) LoginTVActivity.presenter).sessionId, "premium@example.com", "premium-pass");
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        ScreenTests.waitFor(login::isFinishing);
+        screen = Robolectric.buildActivity(ProfileTVActivity.class).setup().get();
+        assertEquals("", screen.binding.passwordText.getText().toString());
     }
 
     /** Stores the account's login as the login screen does (no profile yet) and opens the profile until it is refreshed. */
     private void open(String email, String password, String clientId) throws Exception {
-        ScreenTests.startBackend();
+        baseUrl = ScreenTests.startBackend();
         Utilities.setPrefBoolean(app, "login_chk", true);
         Utilities.setPrefString(app, "email_id", email);
         Utilities.setPrefString(app, "password", password);
