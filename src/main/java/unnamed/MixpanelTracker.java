@@ -154,11 +154,11 @@ public class MixpanelTracker {
     }
 
     /**
-     * The output is the UTC calendar date followed by a literal T, with no time of day. The US
-     * locale keeps the digits ASCII.
+     * The output is the UTC date and time of day, for example 2026-12-17T02:08:16. The US locale
+     * keeps the digits ASCII.
      */
     public static String getUtcTimestamp() {
-        DateFormat dateFormatUTC = new SimpleDateFormat("yyyy-MM-dd'T'", Locale.US);
+        DateFormat dateFormatUTC = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         dateFormatUTC.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormatUTC.format(new Date());
     }

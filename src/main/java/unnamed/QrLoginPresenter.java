@@ -254,7 +254,7 @@ public class QrLoginPresenter implements QrLoginView {
                 new ApiCallback<Header>() {
                     @Override
                     public void onFailure(String errMessage) {
-                        retryDeviceRegistration(QrLoginPresenter.this, sModel, context);
+                        new Handler().postDelayed(() -> retryDeviceRegistration(QrLoginPresenter.this, sModel, context), 5000L);
                     }
 
                     @Override
@@ -263,7 +263,7 @@ public class QrLoginPresenter implements QrLoginView {
 
                     @Override
                     public void onError(String message) {
-                        retryDeviceRegistration(QrLoginPresenter.this, sModel, context);
+                        new Handler().postDelayed(() -> retryDeviceRegistration(QrLoginPresenter.this, sModel, context), 5000L);
                     }
                 });
     }

@@ -281,7 +281,7 @@ public class RemoteApiClient {
                                 callback.onError((response.body().getHeader().getMessage()));
                             }
                         } else callback.onError(genericErrorMessage);
-                    }
+                    } else callback.onError(genericErrorMessage);
                 }
 
                 @Override
@@ -309,7 +309,7 @@ public class RemoteApiClient {
                                 callback.onError((response.body().getHeader().getMessage()));
                             }
                         } else callback.onError(genericErrorMessage);
-                    }
+                    } else callback.onError(genericErrorMessage);
                 }
 
                 @Override
@@ -337,7 +337,7 @@ public class RemoteApiClient {
                                 callback.onError((response.body().getHeader().getMessage()));
                             }
                         } else callback.onError(genericErrorMessage);
-                    }
+                    } else callback.onError(genericErrorMessage);
                 }
 
                 @Override
@@ -372,6 +372,7 @@ public class RemoteApiClient {
                 Utilities.showToast(context, context.getString(R.string.connect_internet_message));
             } catch (Exception e) {
             }
+            callback.onFailure(context.getString(R.string.connect_internet_message));
         }
     }
 
@@ -399,6 +400,7 @@ public class RemoteApiClient {
                 Utilities.showToast(context, context.getString(R.string.connect_internet_message));
             } catch (Exception e) {
             }
+            callback.onFailure(context.getString(R.string.connect_internet_message));
         }
     }
 

@@ -184,7 +184,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
             // them, so prependUp can reuse them.
             if (optionType != info.offset) {
                 items.removeFirst(pos + 1 - firstPosition);
-                firstPosition = firstVisible;
+                firstPosition = pos + 1;
                 pendingHolder = outHolder[0];
                 pendingSize = optionType;
                 return false;

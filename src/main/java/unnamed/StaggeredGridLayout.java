@@ -169,9 +169,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
             itemSpan = getItemInfo(firstVisible).span;
             int boundaryIndex = findSpanBoundary(false);
             if (boundaryIndex < 0) {
-                // With no row boundary, filling starts in the span before the first visible item's
-                // span.
-                itemSpan--;
+                // With no row boundary, the edge limit is the last span's known line.
                 lineEnd = Integer.MAX_VALUE;
                 for (int span = spanCount - 1; span >= 0; span--) {
                     if (vertical) {

@@ -68,6 +68,8 @@ public class StopWatch {
     public void start(long pausedDifference) {
         try {
             stop();
+            // A tick still pending from an earlier start would keep a second chain running.
+            handler.removeCallbacksAndMessages(null);
             startTime = System.currentTimeMillis() - pausedDifference;
             running = true;
 

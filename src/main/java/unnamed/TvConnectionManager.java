@@ -71,8 +71,8 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
     public Activity activity;
 
     /**
-     * The status listener is registered before the first state is drawn, so callbacks fired during
-     * setup already reach this instance.
+     * The status listener takes the place of an earlier instance's and is registered before the
+     * first state is drawn, so callbacks fired during setup already reach this instance.
      */
     public TvConnectionManager(TvConnectionCallback view, MainTVActivity activity, AccountRepository apiRepository, DrawerNavBinding mainBinding)
     {
@@ -80,6 +80,10 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
         binding = mainBinding.content.home;
         serverApi = apiRepository;
         this.activity = activity;
+        if (MainTVActivity.connectionController != null)
+        {
+            MainTVActivity.connectionController.release();
+        }
         ProxyManager.INSTANCE.addOnStatusChangedListener(this);
         setupProgressView();
         Utilities.INSTANCE.internetConnectivityAvailable(activity, this);
@@ -148,6 +152,11 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                 {
                     // The code match ignores case and takes the first entry that matches.
                     Channel selectedChannel = Linq.of(items).where(e -> e.getCode().equalsIgnoreCase(SessionState.getInstance().getCode())).firstOrNull();
+                    if (selectedChannel == null)
+                    {
+                        onError(null);
+                        return;
+                    }
                     SessionState.getInstance().setHost(selectedChannel.getFailoverHost());
                     SessionState.getInstance().setPortText(selectedChannel.getFailoverPort());
                     // The port is stored as text and as an int. Integer.parseInt throws on a
@@ -184,6 +193,11 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                 public void onSuccess(List<Country> items)
                 {
                     Country selectedCountry = Linq.of(items).where(e -> e.getCode().equalsIgnoreCase(SessionState.getInstance().getCode())).firstOrNull();
+                    if (selectedCountry == null)
+                    {
+                        onError(null);
+                        return;
+                    }
                     SessionState.getInstance().setHost(selectedCountry.getFailoverHost());
                     SessionState.getInstance().setPortText(selectedCountry.getFailoverPort());
                     SessionState.getInstance().setPort(Integer.parseInt(selectedCountry.getFailoverPort()));
@@ -446,8 +460,8 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                 binding.channelsButton.setClickable(true);
                 binding.connectLayout.setClickable(true);
                 showConnecting();
-                // A server is used only when both host and port are non-empty. Otherwise nothing
-                // further happens, and the connecting screen set just above stays.
+                // A server is used only when both host and port are non-empty. Otherwise the
+                // failover is dialed, as after an error.
                 if (!TextUtils.isEmpty(data.getProxyPort()) && !TextUtils.isEmpty(data.getProxyHost()))
                 {
                     SessionState.getInstance().setFailoverUsed(false);
@@ -457,6 +471,10 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                     SessionState.getInstance().setIpAddress(data.getProxyIpAddress());
                     SessionState.getInstance().setPort(Integer.parseInt(data.getProxyPort()));
                     connectToServer(SessionState.getInstance());
+                }
+                else
+                {
+                    onError(null);
                 }
 
             }

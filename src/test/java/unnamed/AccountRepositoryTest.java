@@ -2,16 +2,23 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import com.obsavex.AppController;
 import com.obsavex.ScreenTests;
+import com.obsavex.data.models.Server;
 import com.obsavex.data.models.UserModel;
+import com.obsavex.data.models.daynamicUrls.ApiUrls;
 import com.obsavex.uiTV.splash.SplashTVActivity;
 import com.squareup.moshi.Moshi;
 import com.valvanex.db.callbacks.CollectionsCallback;
 import com.valvanex.db.dbModels.channels.ChannelsRepository;
 import com.valvanex.models.Channel;
 import com.valvanex.models.ChannelsBean;
+import com.valvanex.models.CountriesBean;
+import com.valvanex.models.EventsBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -80,6 +88,31 @@ public class AccountRepositoryTest {
         for (Channel channel : read.get(0)) {
             assertEquals("127.0.0.1", channel.getFailoverHost());
             assertEquals(String.valueOf(BackendStandIn.getProxyPort()), channel.getFailoverPort());
+        }
+    }
+
+    @Test
+    public void catalogueFetchesAnsweredWithAnHttpErrorStatusReportAnError() throws Exception {
+        ApiUrls urls = ApiUrls.getInstance(AppController.getInstance());
+        urls.home_getAllChannels = urls.home_getAllCountries = urls.home_getMixpanelEvents = "no-such-path";
+        Result<ChannelsBean> channels = new Result<>();
+        repository.fetchChannels(channels);
+        channels.await("error");
+        Result<CountriesBean> countries = new Result<>();
+        repository.fetchCountries(countries);
+        countries.await("error");
+        Result<EventsBean> events = new Result<>();
+        repository.fetchEvents(events);
+        events.await("error");
+    }
+
+    @Test
+    public void serverFetchesWhileOfflineReportAFailure() throws Exception {
+        shadowOf(AppController.getInstance().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        for (String type : new String[]{"Channel", "Country"}) {
+            Result<Server> server = new Result<>();
+            repository.fetchServers(type, new HashMap<>(), server);
+            server.await("failure");
         }
     }
 

@@ -88,6 +88,21 @@ public class StaggeredGridLayoutTest {
     }
 
     @Test
+    public void fillingBackFromACachedAnchorWhoseSizeChangedKeepsTheCacheAfterIt() {
+        Items items = new Items(100, 50, 50, 100, 50, 50, 100, 100);
+        StaggeredGridLayout grid = grid(items);
+        grid.fillForward(200, false);
+
+        grid.firstVisible = grid.lastVisible = -1;
+        grid.anchorPosition = 5;
+        items.sizes[5] = 70;
+        grid.fillBackward(-400, false);
+        assertEquals(0, grid.firstVisible);
+        assertEquals(0, grid.getFirstPosition());
+        assertEquals(6, grid.getLastPosition());
+    }
+
+    @Test
     public void prependsBeforeTheAnchorWithoutOverlapInEitherFlow() {
         for (boolean vertical : new boolean[] { false, true }) {
             Items items = new Items(40, 70, 30, 60, 50, 20, 80, 40);

@@ -22,6 +22,7 @@ import com.obsavex.androidtv.vpn.proxy.R;
 import com.obsavex.common.Utilities;
 import com.obsavex.data.models.daynamicUrls.ApiUrls;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 import standin.BackendStandIn;
 import unnamed.MainTvBinding;
@@ -72,6 +74,8 @@ public class MainTVActivityTest {
         assertEquals(screen.getString(R.string.notification_connected_body) + " Country", flash.extras.getString(Notification.EXTRA_TEXT));
         Notification vpn = shadowOf(notifications).getNotification(7458);
         assertEquals("Connected to United States", vpn.extras.getString(Notification.EXTRA_TEXT));
+        JSONObject connect = tracked("VPNApp_VPNConnect").findFirst().get();
+        assertTrue(connect.getJSONObject("properties").getString("time").matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d"));
         String first = text(home().timerText);
         Thread.sleep(1100); // the stopwatch reads the wall clock
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -108,6 +112,18 @@ public class MainTVActivityTest {
     }
 
     @Test
+    public void afterTheScreenIsRecreatedARevokeIsHandledOnce() throws Exception {
+        open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
+        connectUpToTheService();
+        ScreenTests.waitFor(() -> text(home().statusText).equals(screen.getString(R.string.lbl_connected)));
+        Robolectric.buildActivity(MainTVActivity.class).setup();
+
+        service.get().onRevoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, tracked("VPNApp_VPNDisconnected").count());
+    }
+
+    @Test
     public void aFreeAccountIsRefused() throws Exception {
         open(baseUrl, 0, "vpn1002", "vpn-secret-1002");
         home().connectLayout.performClick();
@@ -135,6 +151,21 @@ public class MainTVActivityTest {
     }
 
     @Test
+    public void withTheBackendUnreachableAndNoCachedEntryForTheCodeAnErrorIsShown() throws Exception {
+        try (FileWriter catalogue = new FileWriter(new File(app.getFilesDir(), "countries.json"))) {
+            catalogue.write("{\"body\": [{\"code\": \"DE\", \"name\": \"Germany\", \"failover_host\": \"127.0.0.1\", \"failover_port\": \"1\"}]}");
+        }
+        BackendStandIn.stop();
+        open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
+
+        home().connectLayout.performClick();
+        ScreenTests.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(screen.getString(R.string.general_error_message), text(message));
+        assertEquals(screen.getString(R.string.tap_to_connect), text(home().statusText));
+    }
+
+    @Test
     public void openingTheScreenWhileOnlineDoesNotShowConnected() throws Exception {
         open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
 
@@ -159,6 +190,10 @@ public class MainTVActivityTest {
         Intent start = ScreenTests.grantVpnConsent();
         service = Robolectric.buildService(LocalVpnService.class, start).create().startCommand(0, 1);
         return start;
+    }
+
+    private Stream<JSONObject> tracked(String event) {
+        return app.getMixpanel().events.stream().filter(e -> e.optString("event").equals(event));
     }
 
     private static MainTvBinding home() {

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.obsavex.ScreenTests;
@@ -23,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import standin.BackendStandIn;
 import unnamed.QrLoginPresenter;
 
 /** The TV login screen against the backend stand-in: by email and password, and by QR code. */
@@ -89,6 +93,20 @@ public class LoginTVActivityTest {
         assertEquals(screen.getString(R.string.non_premium_user_message), snackbar(screen));
         assertFalse(Utilities.getPrefBoolean(screen, "login_chk"));
         assertNull(mainScreen());
+    }
+
+    @Test
+    public void aDeviceRegistrationMadeOfflineIsRetriedLater() throws Exception {
+        ConnectivityManager connectivity = screen.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        Utilities.setPrefString(screen, "device_token", "token-1001");
+        network.setActiveNetworkInfo(null);
+        ((QrLoginPresenter) LoginTVActivity.presenter).registerDevice("1001", screen);
+
+        network.setActiveNetworkInfo(online);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        waitFor(() -> "token-1001".equals(BackendStandIn.deviceTokens.get("1001")));
     }
 
     @Test
