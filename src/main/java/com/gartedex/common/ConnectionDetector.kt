@@ -28,8 +28,8 @@ class ConnectionDetector(
                     return true
                 }
             } else {
-                // any other network type ends the check
-                return false
+                // any other network type is skipped
+                continue
             }
         }
         return false

@@ -274,7 +274,7 @@ object Utilities {
         return Gson().toJson(obj, classOfT)
     }
 
-    fun getBitmapFromBase64(base64: String): Bitmap {
+    fun getBitmapFromBase64(base64: String): Bitmap? {
 
         val decodeString: ByteArray = Base64.decode(
                 base64,
@@ -735,7 +735,7 @@ object Utilities {
             NoSuchAlgorithmException.printStackTrace()
         }
 
-        digest!!.update(mainText.toByteArray(), 0, mainText.length)
+        digest!!.update(mainText.toByteArray())
         var md5: String? = BigInteger(1, digest.digest()).toString(16)
 
         while (md5!!.length < 32) {
@@ -856,17 +856,17 @@ object Utilities {
         if (imgData != "") {
             val bmOptions = BitmapFactory.Options()
             bmOptions.outMimeType = "image/png"
-            val bitmap: Bitmap
+            val bitmap: Bitmap?
             val f = File(context.filesDir, "$imgCode.png")
             if (!f.exists()) {
                 // Html.fromHtml turns HTML entities in the payload back into plain characters
                 // before Base64 decoding.
                 val imageByteArray = Base64.decode(Html.fromHtml(imgData).toString(), Base64.DEFAULT)
                 bitmap = BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size, bmOptions)
-                val fos = FileOutputStream(f)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                if (bitmap != null) FileOutputStream(f).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
 
             } else {
                 bitmap = BitmapFactory.decodeFile(f.path, bmOptions)
@@ -885,7 +885,7 @@ object Utilities {
      */
     internal fun isNetworkAvailable(ipAddress: String, handler: Handler, timeOut: Int) {
         val t = object : Thread() {
-            var responded = false
+            @Volatile var responded = false
 
             override fun run() {
                 val connectInfo = object : Thread() {
@@ -1146,9 +1146,11 @@ object Utilities {
      */
     fun unzip(context: Context, zipFile: File, destinationFolder: String): File? {
 
+        var zis: ZipInputStream? = null
+        var fout: FileOutputStream? = null
         try {
             val zipFis = FileInputStream(zipFile.path)
-            val zis = ZipInputStream(zipFis)
+            zis = ZipInputStream(zipFis)
             var ze = zis.getNextEntry()
             while (ze != null) {
 
@@ -1162,7 +1164,7 @@ object Utilities {
                 } else {
                     ze.name
                     // if the current ZipEntry is a file, save it in the app's files directory
-                    val fout = FileOutputStream(context.filesDir.path + "/" + ze.name)
+                    fout = FileOutputStream(context.filesDir.path + "/" + ze.name)
 
                     val buffer = ByteArray(1024)
                     var count = zis.read(buffer)
@@ -1185,6 +1187,9 @@ object Utilities {
 
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            fout?.close()
+            zis?.close()
         }
 
         return null

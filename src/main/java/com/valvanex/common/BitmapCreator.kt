@@ -10,7 +10,7 @@ import java.io.FileOutputStream
 
 class BitmapCreator {
 
-    fun getBitmapFromBase64(base64: String): Bitmap {
+    fun getBitmapFromBase64(base64: String): Bitmap? {
         val decodedByteArray = Base64.decode(base64, Base64.NO_WRAP)
         return BitmapFactory.decodeByteArray(decodedByteArray, 0, decodedByteArray.size)
     }
@@ -38,15 +38,15 @@ class BitmapCreator {
                             decodedByteArray.size,
                             ops
                         )
-                    val fos = FileOutputStream(file)
-                    // cache the decoded icon as a PNG file for later calls
-                    bitmap.compress(
-                        Bitmap.CompressFormat.PNG,
-                        100,
-                        fos
-                    )
-                    fos.flush()
-                    fos.close()
+                    FileOutputStream(file).use { fos ->
+                        // cache the decoded icon as a PNG file for later calls
+                        bitmap.compress(
+                            Bitmap.CompressFormat.PNG,
+                            100,
+                            fos
+                        )
+                        fos.flush()
+                    }
                 } else {
                     bitmap =
                         BitmapFactory.decodeFile(file.path, ops)
@@ -55,7 +55,8 @@ class BitmapCreator {
 
             } catch (e: Exception) {
                 // Any failure while decoding or writing the cache falls back to the system
-                // placeholder image.
+                // placeholder image, and drops a cache file that could not be decoded or written.
+                File(context.filesDir, "$code.png").delete()
                 bitmap = BitmapFactory.decodeResource(
                     context.resources,
                     android.R.drawable.ic_menu_report_image

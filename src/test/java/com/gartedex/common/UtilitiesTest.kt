@@ -5,17 +5,21 @@ import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.util.Base64
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class UtilitiesTest {
@@ -59,5 +63,19 @@ class UtilitiesTest {
         }
         Utilities.isNetworkAvailable("http://127.0.0.1:${server.address.port}/", handler, 200)
         assertEquals(0, answers.poll(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun hashesEveryByteOfNonAsciiText() {
+        assertEquals("66ddcd97cfdeabb2f6fb8a999b4bc76f", Utilities.md5("é"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun imageDataThatIsNoPictureGivesNoBitmapAndNoCacheFile() {
+        val notAPicture = Base64.encodeToString("not a picture".toByteArray(), Base64.NO_WRAP)
+        assertNull(Utilities.getImageIcon(context, "xx", notAPicture))
+        assertFalse(File(context.filesDir, "xx.png").exists())
+        assertNull(Utilities.getBitmapFromBase64(notAPicture))
     }
 }

@@ -7,11 +7,13 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class BitmapCreatorTest {
@@ -25,5 +27,11 @@ class BitmapCreatorTest {
         assertEquals(3, bitmap.width)
         assertEquals(2, bitmap.height)
         assertTrue(File(context.filesDir, "de.png").exists())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anIconThatIsNoPictureGivesNoBitmap() {
+        assertNull(BitmapCreator().getBitmapFromBase64(Base64.encodeToString("not an icon".toByteArray(), Base64.NO_WRAP)))
     }
 }

@@ -1,7 +1,7 @@
 package com.gartedex.common.retrofit
 
 class Header {
-    lateinit var message: String
+    var message: String? = null
     /**
      * Empty until decoded; EnvelopeConverter treats any value but "0" as failure.
      */

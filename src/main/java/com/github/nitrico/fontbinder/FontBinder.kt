@@ -56,7 +56,7 @@ object FontBinder {
             return
         }
         for (file in fontFiles) {
-            val name = file.substring(0, file.lastIndexOf('.'))
+            val name = file.substringBeforeLast('.')
             mapping[name] = file
             val nameLowerCase = name.lowercase()
             mapping[nameLowerCase] = file

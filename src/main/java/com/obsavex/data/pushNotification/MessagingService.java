@@ -32,6 +32,8 @@ public class MessagingService extends FirebaseMessagingService {
 
     public final String channelId = "mixpanel_notify_10001";
     public final int notificationId = 10001;
+    // Failed attempts of the current token upload and profile refresh; only the first is retried.
+    private int tokenFailures, profileFailures;
 
     @Inject
     public AccountRepository userService;
@@ -74,6 +76,7 @@ public class MessagingService extends FirebaseMessagingService {
                         String cId = Utilities.getPrefStringOrNull(getApplicationContext(), "client_id");
 
                         if (cId != null && cId.equals(remoteMessage.getData().get("iClientId"))) {
+                            profileFailures = 0;
                             refreshUserProfile(cId);
                         }
                     }
@@ -110,6 +113,7 @@ public class MessagingService extends FirebaseMessagingService {
             Utilities.setPrefString(this, "device_token", s);
             MixpanelTracker.identifyProfile(ConnectionProfile.getConnectingProfile());
             if (Utilities.getPrefBoolean(this, "login_chk")) {
+                tokenFailures = 0;
                 uploadDeviceToken(s);
             }
         }
@@ -186,8 +190,8 @@ public class MessagingService extends FirebaseMessagingService {
 
 
     /**
-     * Sends the token only when a client id is stored. Failure and error both start another
-     * attempt at once with the same token, and nothing here counts or delays these attempts.
+     * Sends the token only when a client id is stored. A first failure or error starts one more
+     * attempt at once with the same token; a failed retry is not repeated.
      */
     public final void uploadDeviceToken(final String s) {
         if (TextUtils.isEmpty(Utilities.getPrefStringOrNull(this, "client_id"))) {
@@ -198,7 +202,7 @@ public class MessagingService extends FirebaseMessagingService {
                 null, new ApiCallback<Header>() {
                     @Override
                     public void onFailure(String errorCode) {
-                        retryUploadToken(MessagingService.this, s);
+                        if (tokenFailures++ == 0) retryUploadToken(MessagingService.this, s);
                     }
 
                     @Override
@@ -207,7 +211,7 @@ public class MessagingService extends FirebaseMessagingService {
 
                     @Override
                     public void onError(String errorCode) {
-                        retryUploadToken(MessagingService.this, s);
+                        if (tokenFailures++ == 0) retryUploadToken(MessagingService.this, s);
                     }
                 }
         );
@@ -217,7 +221,7 @@ public class MessagingService extends FirebaseMessagingService {
     /**
      * The proxy is disconnected before the request and again on success, so the new profile and
      * credentials are applied with the proxy down. The raw response is also saved as JSON under
-     * "resend_verify_response". Failure and error re-run the request at once.
+     * "resend_verify_response". A first failure or error re-runs the request once, at once.
      */
     public final void refreshUserProfile(String clientId) {
 
@@ -226,7 +230,7 @@ public class MessagingService extends FirebaseMessagingService {
                 null, new ApiCallback<UserModel>() {
                     @Override
                     public void onFailure(String errorCode) {
-                        retryRefreshProfile(MessagingService.this, clientId);
+                        if (profileFailures++ == 0) retryRefreshProfile(MessagingService.this, clientId);
                     }
 
                     @Override
@@ -251,7 +255,7 @@ public class MessagingService extends FirebaseMessagingService {
 
                     @Override
                     public void onError(String errorCode) {
-                        retryRefreshProfile(MessagingService.this, clientId);
+                        if (profileFailures++ == 0) retryRefreshProfile(MessagingService.this, clientId);
                     }
                 }
         );

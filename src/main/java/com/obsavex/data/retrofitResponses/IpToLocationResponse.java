@@ -24,7 +24,7 @@ public class IpToLocationResponse implements Parcelable {
     @Json(name = "latitude")
     private String latitude;
     @Expose
-    @Json(name = "longituge")
+    @Json(name = "longitude")
     private String longitude;
     @Expose
     @Json(name = "iso2")

@@ -34,7 +34,7 @@ public class LocationTVActivity extends LocationListActivity {
         AppController.get(this).getAppComponent().inject(this);
         setToolbarTitle(binding.toolbar, getString(R.string.countries));
 
-        // With no cached catalogue the repository calls back nothing, and the list stays empty.
+        // With no cached catalogue the repository calls onError, and the list stays empty.
         new CountriesRepository(this).getAllCountries(new CollectionsCallback<Country>() {
             @Override
             public void onSuccess(List<Country> countries) {

@@ -1,7 +1,7 @@
 package com.valvanex.db.callbacks;
 
 /**
- * Shared error path; none of the repositories shown here ever invoke onError.
+ * Shared error path; of the repositories here, only CountriesRepository invokes onError.
  */
 public interface OnErrorCallback {
     void onError(String error);

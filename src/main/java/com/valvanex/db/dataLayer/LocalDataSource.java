@@ -22,9 +22,9 @@ public class LocalDataSource implements DataLayerParsingInterface {
         if (!TextUtils.isEmpty(json)) {
             try {
                 File file = new File(context.getFilesDir(), jsonFileName);
-                FileWriter writer = new FileWriter(file);
-                writer.write(json);
-                writer.close();
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.write(json);
+                }
             } catch (Exception e) {
             }
         }

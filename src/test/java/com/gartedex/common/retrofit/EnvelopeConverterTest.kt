@@ -47,4 +47,14 @@ class EnvelopeConverterTest {
             assertEquals("Invalid token", e.message)
         }
     }
+
+    @Test
+    fun turnsAnErrorHeaderWithoutAMessageIntoApiError() {
+        try {
+            converter().convert(body("""{"header":{"code":"500"},"body":null}"""))
+            fail()
+        } catch (e: ApiError) {
+            assertEquals("500", e.code)
+        }
+    }
 }

@@ -134,4 +134,18 @@ public class MessagingServiceTest {
         assertEquals("token-1001", Utilities.getPrefStringOrNull(app, "device_token"));
         waitFor(() -> "token-1001".equals(BackendStandIn.deviceTokens.get("1001")));
     }
+
+    @Test
+    public void offlineATokenUploadAndAProfileRefreshAreTriedTwiceAndGiveUp() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        service.onNewToken("token-1001");
+        assertEquals("token-1001", Utilities.getPrefStringOrNull(app, "device_token"));
+
+        push("updateProfile", "iClientId", "1001");
+        int stops = 0;
+        while (started.getNextStartedService() != null)
+            stops++;
+        assertEquals(2, stops);
+        assertEquals("Free", ConnectionProfile.getConnectingProfile().getPlan());
+    }
 }

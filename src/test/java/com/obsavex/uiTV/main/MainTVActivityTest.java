@@ -151,18 +151,27 @@ public class MainTVActivityTest {
     }
 
     @Test
-    public void withTheBackendUnreachableAndNoCachedEntryForTheCodeAnErrorIsShown() throws Exception {
-        try (FileWriter catalogue = new FileWriter(new File(app.getFilesDir(), "countries.json"))) {
-            catalogue.write("{\"body\": [{\"code\": \"DE\", \"name\": \"Germany\", \"failover_host\": \"127.0.0.1\", \"failover_port\": \"1\"}]}");
+    public void withTheBackendUnreachableAndNoCachedEntryForTheChannelAnErrorIsShown() throws Exception {
+        try (FileWriter catalogue = new FileWriter(new File(app.getFilesDir(), "channels.json"))) {
+            catalogue.write("{\"body\": [{\"code\": \"NEWS\", \"name\": \"World News\", \"failover_host\": \"127.0.0.1\", \"failover_port\": \"1\"}]}");
         }
         BackendStandIn.stop();
         open(baseUrl, 1, "vpn1001", "vpn-secret-1001");
+        SessionState.getInstance().setLocationType("Channel");
+        SessionState.getInstance().setChannelCode("US-TV");
 
-        home().connectLayout.performClick();
-        ScreenTests.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals(screen.getString(R.string.general_error_message), text(message));
-        assertEquals(screen.getString(R.string.tap_to_connect), text(home().statusText));
+        connectEndsInTheGeneralError();
+    }
+
+    @Test
+    public void withTheBackendUnreachableAndNoCachedCatalogueAnErrorIsShown() throws Exception {
+        int deadPort;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            deadPort = closed.getLocalPort();
+        }
+        open("http://127.0.0.1:" + deadPort + "/", 1, "vpn1001", "vpn-secret-1001");
+
+        connectEndsInTheGeneralError();
     }
 
     @Test
@@ -182,6 +191,15 @@ public class MainTVActivityTest {
         ApiUrls.setInstance(app, urls);
         ScreenTests.signIn(premium, vpnUser, vpnPassword);
         screen = Robolectric.buildActivity(MainTVActivity.class).setup().get();
+    }
+
+    /** Presses connect and sees the attempt end in the general error, disconnected. */
+    private void connectEndsInTheGeneralError() throws InterruptedException {
+        home().connectLayout.performClick();
+        ScreenTests.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(screen.getString(R.string.general_error_message), text(message));
+        assertEquals(screen.getString(R.string.tap_to_connect), text(home().statusText));
     }
 
     /** Presses connect, grants the VPN consent and starts the service with what it is sent; returns that intent. */

@@ -24,8 +24,8 @@ public class CountriesRepository  implements ICountriesRepository{
 
 
     /**
-     * Reads countries.json synchronously. Empty content or any exception, including a parse
-     * failure, ends without calling either callback method.
+     * Reads countries.json synchronously. Empty content ends without calling either callback
+     * method; any exception, including a parse failure, is passed to onError.
      */
     @Override
     public void getAllCountries(final CollectionsCallback<Country> getAllCountries) {
@@ -45,7 +45,7 @@ public class CountriesRepository  implements ICountriesRepository{
             }
 
         } catch (Exception e) {
-
+            getAllCountries.onError(e.getMessage());
         }
     }
 

@@ -86,7 +86,6 @@ public class MixpanelRepository  implements IMixpanelRepository{
             mixEventList.add(FEEDBACK);
             mixEventList.add(OBSAVEX_HELP);
             mixEventList.add(APP_LAUNCH);
-            mixEventList.add(OBSAVEX_HELP);
             mixEventList.add(APP_EXIT);
             mixEventList.add(QR_CODE_GENERATED);
 

@@ -43,7 +43,7 @@ public class MixpanelRepositoryTest {
     @Test
     public void fallsBackToTheBuiltInEventsWhileNothingIsCached() {
         List<String> events = events();
-        assertEquals(15, events.size());
+        assertEquals(14, events.size());
         assertEquals("VPNApp_VPNUnableToConnect", events.get(0));
     }
 }
