@@ -48,6 +48,8 @@ public class QrLoginPresenter implements QrLoginView {
     public boolean isBravia = deviceModel.equalsIgnoreCase("BRAVIA*");
 
     public boolean verified = false;
+    // Failed attempts of the device registration; only the first is retried.
+    public int registrationFailures = 0;
 
     public QrLoginPresenter(LoginTVView view, LoginTVActivity activity, AccountRepository api, QrLoginBinding binding) {
         this.view = view;
@@ -254,7 +256,7 @@ public class QrLoginPresenter implements QrLoginView {
                 new ApiCallback<Header>() {
                     @Override
                     public void onFailure(String errMessage) {
-                        new Handler().postDelayed(() -> retryDeviceRegistration(QrLoginPresenter.this, sModel, context), 5000L);
+                        if (registrationFailures++ == 0) retryDeviceRegistration(QrLoginPresenter.this, sModel, context);
                     }
 
                     @Override
@@ -263,7 +265,7 @@ public class QrLoginPresenter implements QrLoginView {
 
                     @Override
                     public void onError(String message) {
-                        new Handler().postDelayed(() -> retryDeviceRegistration(QrLoginPresenter.this, sModel, context), 5000L);
+                        if (registrationFailures++ == 0) retryDeviceRegistration(QrLoginPresenter.this, sModel, context);
                     }
                 });
     }

@@ -82,7 +82,7 @@ public final class ScreenTests {
         stopBackend();
     }
 
-    /** Stops the stand-in once the app's calls are answered (a failed device registration would retry forever). */
+    /** Stops the stand-in once the app's calls are answered. */
     public static void stopBackend() throws InterruptedException {
         waitFor(() -> NetworkClients.httpClient == null || NetworkClients.httpClient.dispatcher().runningCallsCount() == 0);
         BackendStandIn.stop();

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import com.obsavex.ScreenTests;
@@ -25,12 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-import standin.BackendStandIn;
 import unnamed.QrLoginPresenter;
 
 /** The TV login screen against the backend stand-in: by email and password, and by QR code. */
@@ -96,17 +94,11 @@ public class LoginTVActivityTest {
     }
 
     @Test
-    public void aDeviceRegistrationMadeOfflineIsRetriedLater() throws Exception {
-        ConnectivityManager connectivity = screen.getSystemService(ConnectivityManager.class);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        ShadowConnectivityManager network = shadowOf(connectivity);
-        Utilities.setPrefString(screen, "device_token", "token-1001");
-        network.setActiveNetworkInfo(null);
+    public void aDeviceRegistrationMadeOfflineIsTriedTwiceAndGivesUp() {
+        shadowOf(screen.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        int toasts = ShadowToast.shownToastCount();
         ((QrLoginPresenter) LoginTVActivity.presenter).registerDevice("1001", screen);
-
-        network.setActiveNetworkInfo(online);
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        waitFor(() -> "token-1001".equals(BackendStandIn.deviceTokens.get("1001")));
+        assertEquals(2, ShadowToast.shownToastCount() - toasts);
     }
 
     @Test
