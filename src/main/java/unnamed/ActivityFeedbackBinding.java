@@ -21,7 +21,7 @@ import com.obsavex.androidtv.vpn.proxy.R;
  * Data binding for the feedback layout. Its only binding work is applying fonts, once after each
  * invalidateAll.
  */
-public class ActivityFeedbackBinding extends ToolbarBinding2 {
+public class ActivityFeedbackBinding extends FeedbackBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Abstract base that holds the toolbar layout's views. The fields are final, so subclasses can
+ * Abstract base that holds the feedback layout's views. The fields are final, so subclasses can
  * supply views only through this constructor.
  */
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class FeedbackBindingBase extends ViewDataBinding {
 
     public final Button btnAction;
     public final EditText etSearch;
@@ -42,7 +42,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
      * A subclass must pass its views in exactly this parameter order. Many parameters share a
      * type, so a swapped argument still compiles but points a field at the wrong view.
      */
-    public ToolbarBinding2(Object bindingComponent, View root, int localFieldCount
+    public FeedbackBindingBase(Object bindingComponent, View root, int localFieldCount
             , Button btnAction
             , EditText etSearch
             , ImageView ivIconOne
