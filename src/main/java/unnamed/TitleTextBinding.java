@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class TitleTextBinding extends BindingBase2 {
+public class TitleTextBinding extends TitleTextBindingBase {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final android.util.SparseIntArray sViewsWithIds = null;
   // views
