@@ -20,13 +20,13 @@ public abstract class ButtonPanelBinding extends FontBinding {
    * Buttons are assigned by argument position, first through sixth. The fields are declared in a
    * different order, so callers must follow the parameter order, not the field order.
    */
-  public ButtonPanelBinding(Object paramObject, View paramView, int paramInt, Button paramButton1, Button paramButton2, Button paramButton3, Button paramButton4, Button paramButton5, Button paramButton6) {
-    super(paramObject, paramView, paramInt);
-    this.firstButton = paramButton1;
-    this.secondButton = paramButton2;
-    this.thirdButton = paramButton3;
-    this.fourthButton = paramButton4;
-    this.fifthButton = paramButton5;
-    this.sixthButton = paramButton6;
+  public ButtonPanelBinding(Object bindingComponent, View root, int localFieldCount, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton, Button fifthButton, Button sixthButton) {
+    super(bindingComponent, root, localFieldCount);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.fourthButton = fourthButton;
+    this.fifthButton = fifthButton;
+    this.sixthButton = sixthButton;
   }
 }

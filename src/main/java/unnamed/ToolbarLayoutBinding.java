@@ -21,11 +21,11 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
    * Arguments are positional: the first TextView becomes titleView and the second becomes
    * subtitleView, the opposite of the field declaration order.
    */
-  public ToolbarLayoutBinding(Object paramObject, View paramView, int paramInt, Toolbar paramToolbar, AppBarLayout paramAppBarLayout, TextView paramTextView1, TextView paramTextView2) {
-    super(paramObject, paramView, paramInt);
-    this.toolbar = paramToolbar;
-    this.appBarLayout = paramAppBarLayout;
-    this.titleView = paramTextView1;
-    this.subtitleView = paramTextView2;
+  public ToolbarLayoutBinding(Object bindingComponent, View root, int localFieldCount, Toolbar toolbar, AppBarLayout appBarLayout, TextView titleView, TextView subtitleView) {
+    super(bindingComponent, root, localFieldCount);
+    this.toolbar = toolbar;
+    this.appBarLayout = appBarLayout;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 }

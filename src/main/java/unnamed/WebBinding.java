@@ -32,15 +32,15 @@ public class WebBinding extends WebBindingBase {
     sViewsWithIds.put(com.obsavex.androidtv.vpn.proxy.R.id.web_view, 2);
   }
   
-  public WebBinding(DataBindingComponent parame, View paramView) {
-    this(parame, paramView, ViewDataBinding.mapBindings(parame, paramView, 3, sIncludes, sViewsWithIds));
+  public WebBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   
-  public WebBinding(DataBindingComponent parame, View paramView, Object[] paramArrayOfObject) {
-    super(parame, paramView, 0, (ScrollView)paramArrayOfObject[1], (WebView)paramArrayOfObject[2]);
-    this.rootLayout = (RelativeLayout)paramArrayOfObject[0];
+  public WebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ScrollView)bindings[1], (WebView)bindings[2]);
+    this.rootLayout = (RelativeLayout)bindings[0];
     this.rootLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
