@@ -53,31 +53,31 @@ public class PortSettingsBinding extends PortSettingsBindingBase {
         sViewsWithIds.put(com.obsavex.androidtv.vpn.proxy.R.id.contentLayout, 20);
     }
 
-    public PortSettingsBinding(DataBindingComponent eVar, View view) {
-        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 21, sIncludes, sViewsWithIds));
+    public PortSettingsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public PortSettingsBinding(DataBindingComponent eVar, View view, Object[] objArr) {
-        super(eVar, view, 0, (AppCompatCheckBox) objArr[17], (LinearLayout) objArr[15], (LinearLayout) objArr[20], (TextView) objArr[9], (TextView) objArr[7], (LinearLayout) objArr[12], (LinearLayout) objArr[16], (LinearLayout) objArr[14], (LinearLayout) objArr[18], (SwitchCompat) objArr[13], (Toolbar) objArr[11], (AppBarLayout) objArr[10], (TextView) objArr[1], (View) objArr[19]);
+    public PortSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[17], (LinearLayout) bindings[15], (LinearLayout) bindings[20], (TextView) bindings[9], (TextView) bindings[7], (LinearLayout) bindings[12], (LinearLayout) bindings[16], (LinearLayout) bindings[14], (LinearLayout) bindings[18], (SwitchCompat) bindings[13], (Toolbar) bindings[11], (AppBarLayout) bindings[10], (TextView) bindings[1], (View) bindings[19]);
         // Once the views are mapped their tags are cleared, leaving the tag slot free.
         this.descriptionText.setTag(null);
         this.hintText.setTag(null);
-        this.rootLayout = (RelativeLayout) objArr[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.portTitleView = (TextView) objArr[2];
+        this.portTitleView = (TextView) bindings[2];
         this.portTitleView.setTag(null);
-        this.portValueView = (TextView) objArr[3];
+        this.portValueView = (TextView) bindings[3];
         this.portValueView.setTag(null);
-        this.portDescriptionView = (TextView) objArr[4];
+        this.portDescriptionView = (TextView) bindings[4];
         this.portDescriptionView.setTag(null);
-        this.portLabelView = (TextView) objArr[5];
+        this.portLabelView = (TextView) bindings[5];
         this.portLabelView.setTag(null);
-        this.portStatusView = (TextView) objArr[6];
+        this.portStatusView = (TextView) bindings[6];
         this.portStatusView.setTag(null);
-        this.portSummaryView = (TextView) objArr[8];
+        this.portSummaryView = (TextView) bindings[8];
         this.portSummaryView.setTag(null);
         this.titleText.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Marks everything dirty and schedules a rebind, so the fonts are set even though no
         // variable has changed.
         invalidateAll();
@@ -100,15 +100,15 @@ public class PortSettingsBinding extends PortSettingsBindingBase {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             // The flags are read and reset under the lock, and the fonts are set outside it. An
             // invalidateAll during this pass sets the flag again and triggers another pass.
             this.mDirtyFlags = 0;
         }
         // Bit 1 is the only flag, so every invalidation reapplies all nine fonts.
-        if ((j & 1) != 0) {
+        if ((dirtyFlags & 1) != 0) {
             FontBinder.setFont(this.descriptionText, "Muli-Light");
             FontBinder.setFont(this.hintText, "Muli-Light");
             FontBinder.setFont(this.portTitleView, "Muli-Bold");
