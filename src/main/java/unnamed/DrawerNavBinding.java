@@ -22,19 +22,19 @@ public abstract class DrawerNavBinding extends ViewDataBinding {
 
   public DrawerNavBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.drawerlayout.widget.DrawerLayout drawerLayout
-      , ButtonPanelBinding contentMain
+      , ButtonPanelBinding navDrawer
       , TvNavHeaderMainBinding navHeader
-      , MainToolbarBinding appBarBinding
+      , MainToolbarBinding content
       , com.google.android.material.navigation.NavigationView navigationView
-      , android.widget.TextView titleText
+      , android.widget.TextView versionText
       ) {
     // _localFieldCount is handed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
-    this.navDrawer = contentMain;
+    this.navDrawer = navDrawer;
     this.navHeader = navHeader;
-    this.content = appBarBinding;
+    this.content = content;
     this.navigationView = navigationView;
-    this.versionText = titleText;
+    this.versionText = versionText;
   }
 }

@@ -48,5 +48,5 @@ public abstract class TvItemCountryBinding extends ViewDataBinding {
         return inflateWithComponent(inflater, root, attachToRoot, AppComponents.getComponent());
     }
 
-    public abstract void bindCountry(Country val);
+    public abstract void bindCountry(Country country);
 }
