@@ -16,7 +16,7 @@ import com.github.nitrico.fontbinder.FontBinder;
 import com.obsavex.androidtv.vpn.proxy.R;
 
 /**
- * Binding for the bottom bar layout. Like the account status binding, setting fonts is its only
+ * Binding for the quick connect layout. Like the account status binding, setting fonts is its only
  * work when binding.
  */
 public class FragmentQuickConnectBinding extends ItemBindingBase {

@@ -20,7 +20,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.obsavex.androidtv.vpn.proxy.R;
 
 /**
- * Data binding for the splash layout that sets fonts on a button, an input and two text views.
+ * Data binding for the TV reset password layout that sets fonts on a button, an input and two
+ * text views.
  */
 public class TvActivityResetPasswordBinding extends ResetPasswordTVFormModel {
 
