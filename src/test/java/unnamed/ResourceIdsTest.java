@@ -27,13 +27,13 @@ public class ResourceIdsTest {
         assertPinned(DimenIds.class, R.dimen.class);
         assertPinned(DimensionResIds.class, R.dimen.class);
         assertPinned(LeanbackResourceIds.class, R.layout.class);
-        assertPinned(LeanbackResourceIds2.class, R.style.class);
+        assertPinned(LeanbackStyleIds.class, R.style.class);
         assertPinned(NotificationResourceIds.class, R.id.class);
         assertPinned(LeanbackDrawables.class, R.drawable.class);
 
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         assertEquals("lb_details_v2_left", resources.getResourceEntryName(DimenIds.lb_details_v2_left));
         assertEquals("lb_divider", resources.getResourceEntryName(LeanbackResourceIds.lb_divider));
-        assertEquals("Widget.Leanback.ImageCardView", resources.getResourceEntryName(LeanbackResourceIds2.Widget_Leanback_ImageCardView));
+        assertEquals("Widget.Leanback.ImageCardView", resources.getResourceEntryName(LeanbackStyleIds.Widget_Leanback_ImageCardView));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the name point at a different style, or at none. Declaration order is not value order, and the
  * values have gaps, so never compute one id from another by adding an offset.
  */
-public final class LeanbackResourceIds2 {
+public final class LeanbackStyleIds {
   public static final int TextAppearance_Compat_Notification = 2131952025;
   
   public static final int TextAppearance_Compat_Notification_Info = 2131952026;
