@@ -292,7 +292,6 @@ public final class StaggeredGridLayout extends SectionedListLayout {
      */
     public final int findSpanBoundary(boolean endToStart) {
         boolean stopSignal = false;
-        int pos = -1;
         int i;
         int span;
         if (endToStart) {
@@ -319,7 +318,7 @@ public final class StaggeredGridLayout extends SectionedListLayout {
             }
         }
 
-        return pos;
+        return -1;
     }
 
     /**
@@ -353,18 +352,18 @@ public final class StaggeredGridLayout extends SectionedListLayout {
             }
         } else {
             line = adapter.getOffset(lastVisible);
-            ItemInfo itemInfo2 = getItemInfo(lastVisible);
-            if (itemInfo2.span == span) {
-                return line + itemInfo2.offset;
+            itemInfo = getItemInfo(lastVisible);
+            if (itemInfo.span == span) {
+                return line + itemInfo.offset;
             }
 
             for (i = lastVisible - 1; i >= getFirstPosition(); i--) {
                 // The size subtracted belongs to the item after i and is taken before itemInfo
                 // moves to i.
-                line -= itemInfo2.size;
-                itemInfo2 = getItemInfo(i);
-                if (itemInfo2.span == span) {
-                    return line + itemInfo2.offset;
+                line -= itemInfo.size;
+                itemInfo = getItemInfo(i);
+                if (itemInfo.span == span) {
+                    return line + itemInfo.offset;
                 }
             }
         }
@@ -398,16 +397,16 @@ public final class StaggeredGridLayout extends SectionedListLayout {
                 }
             }
         } else {
-            int i2 = adapter.getOffset(firstVisible);
+            line = adapter.getOffset(firstVisible);
             if (getItemInfo(firstVisible).span == span) {
-                return i2;
+                return line;
             }
 
             for (i = firstVisible + 1; i <= getLastPosition(); i++) {
                 itemInfo = getItemInfo(i);
-                i2 += itemInfo.size;
+                line += itemInfo.size;
                 if (itemInfo.span == span) {
-                    return i2;
+                    return line;
                 }
             }
         }
@@ -431,15 +430,15 @@ public final class StaggeredGridLayout extends SectionedListLayout {
             edge = line;
             int prevSpan = resultSpan;
 
-            for (int i2 = position + 1; spanCheck < spanCount && i2 <= lastVisible; i2++) {
-                ItemInfo nextInfo = getItemInfo(i2);
+            for (int i = position + 1; spanCheck < spanCount && i <= lastVisible; i++) {
+                ItemInfo nextInfo = getItemInfo(i);
                 line += nextInfo.size;
                 int span = nextInfo.span;
                 if (span != prevSpan) {
                     spanCheck++;
                     if (next ? line > edge : line < edge) {
                         edge = line;
-                        position = i2;
+                        position = i;
                         resultSpan = span;
                     }
                     prevSpan = span;
@@ -449,19 +448,19 @@ public final class StaggeredGridLayout extends SectionedListLayout {
             edge = adapter.getSize(position) + line;
             int prevSpan = resultSpan;
 
-            for (int i3 = position - 1; spanCheck < spanCount && i3 >= firstVisible; i3--) {
+            for (int i = position - 1; spanCheck < spanCount && i >= firstVisible; i--) {
                 line -= itemInfo.size;
-                itemInfo = getItemInfo(i3);
-                int span2 = itemInfo.span;
-                if (span2 != prevSpan) {
+                itemInfo = getItemInfo(i);
+                int span = itemInfo.span;
+                if (span != prevSpan) {
                     spanCheck++;
-                    int end = adapter.getSize(i3) + line;
+                    int end = adapter.getSize(i) + line;
                     if (next ? end > edge : end < edge) {
                         edge = end;
-                        position = i3;
-                        resultSpan = span2;
+                        position = i;
+                        resultSpan = span;
                     }
-                    prevSpan = span2;
+                    prevSpan = span;
                 }
             }
         }
@@ -487,16 +486,16 @@ public final class StaggeredGridLayout extends SectionedListLayout {
             edge = line - adapter.getSize(position);
             int prevSpan = resultSpan;
 
-            for (int i3 = position - 1; spanCheck < spanCount && i3 >= firstVisible; i3--) {
+            for (int i = position - 1; spanCheck < spanCount && i >= firstVisible; i--) {
                 line -= itemInfo.size;
-                itemInfo = getItemInfo(i3);
+                itemInfo = getItemInfo(i);
                 int span = itemInfo.span;
                 if (span != prevSpan) {
                     spanCheck++;
-                    int start = line - adapter.getSize(i3);
+                    int start = line - adapter.getSize(i);
                     if (next ? start > edge : start < edge) {
                         edge = start;
-                        position = i3;
+                        position = i;
                         resultSpan = span;
                     }
                     prevSpan = span;
@@ -506,18 +505,18 @@ public final class StaggeredGridLayout extends SectionedListLayout {
             edge = line;
             int prevSpan = resultSpan;
 
-            for (int i5 = position + 1; spanCheck < spanCount && i5 <= lastVisible; i5++) {
-                ItemInfo nextInfo = getItemInfo(i5);
+            for (int i = position + 1; spanCheck < spanCount && i <= lastVisible; i++) {
+                ItemInfo nextInfo = getItemInfo(i);
                 line += nextInfo.size;
-                int span2 = nextInfo.span;
-                if (span2 != prevSpan) {
+                int span = nextInfo.span;
+                if (span != prevSpan) {
                     spanCheck++;
                     if (next ? line > edge : line < edge) {
                         edge = line;
-                        position = i5;
-                        resultSpan = span2;
+                        position = i;
+                        resultSpan = span;
                     }
-                    prevSpan = span2;
+                    prevSpan = span;
                 }
             }
         }
