@@ -218,11 +218,11 @@ public abstract class SectionedListLayout extends SectionedLayout {
      * section, or the last cached item if none matches. It adds spacing to that item's offset
      * (negated from the end) and subtracts every later size. For example, 100 + 8 - 20 - 30 = 58.
      */
-    public final int offsetForIndex(int pos) {
+    public final int offsetForIndex(int span) {
         int i = getLastPosition();
         boolean has = false;
         while (i >= firstPosition) {
-            if (getItemInfo(i).span == pos) {
+            if (getItemInfo(i).span == span) {
                 has = true;
                 break;
             }
@@ -236,16 +236,16 @@ public abstract class SectionedListLayout extends SectionedLayout {
                 : (getItemInfo(i).offset + spacing);
 
         for (int k = i + 1; k <= getLastPosition(); k++) {
-            ItemInfo info1 = getItemInfo(k);
-            spacing_offset -= info1.size;
+            ItemInfo info = getItemInfo(k);
+            spacing_offset -= info.size;
         }
         return spacing_offset;
     }
 
-    public final int prependUp(int holder, int section, int offset) {
-        // Once items are laid out, holder must be directly above firstVisible, and firstVisible must be
+    public final int prependUp(int position, int section, int offset) {
+        // Once items are laid out, position must be directly above firstVisible, and firstVisible must be
         // the first cached position. Otherwise this throws.
-        if (firstVisible >= 0 && (firstVisible != getFirstPosition() || firstVisible != holder + 1))
+        if (firstVisible >= 0 && (firstVisible != getFirstPosition() || firstVisible != position + 1))
             throw new IllegalStateException();
 
         ItemInfo first = firstPosition >= 0 ? getItemInfo(firstPosition) : null;
@@ -260,14 +260,14 @@ public abstract class SectionedListLayout extends SectionedLayout {
             inserted = pendingHolder;
             pendingHolder = null;
         } else {
-            item.offset = adapter.obtainViewType(holder, false, outHolder, false);
+            item.offset = adapter.obtainViewType(position, false, outHolder, false);
             inserted = outHolder[0];
         }
 
-        firstVisible = holder;
-        firstPosition = holder;
+        firstVisible = position;
+        firstPosition = position;
         if (lastVisible < 0)
-            lastVisible = holder;
+            lastVisible = position;
 
         // For example, with top 200, offset 150 and a value of 30 not reversed, rec is 120 and the
         // old first entry's size becomes 80.
@@ -276,21 +276,21 @@ public abstract class SectionedListLayout extends SectionedLayout {
             first.size = top - rec;
         }
 
-        adapter.layoutItem(inserted, holder, item.offset, section, rec);
+        adapter.layoutItem(inserted, position, item.offset, section, rec);
 
         return item.offset;
     }
 
-    public final int appendDown(int holder, int section, int offset) {
-        // Mirrors prependUp: holder must directly follow lastVisible, and lastVisible must be
+    public final int appendDown(int position, int section, int offset) {
+        // Mirrors prependUp: position must directly follow lastVisible, and lastVisible must be
         // the last cached position.
-        if (lastVisible >= 0 && (lastVisible != getLastPosition() || lastVisible != holder - 1))
+        if (lastVisible >= 0 && (lastVisible != getLastPosition() || lastVisible != position - 1))
             throw new IllegalStateException();
 
         // The size is the distance from the previous laid-out item. If nothing is laid out but
-        // holder directly follows the cache, it is derived with offsetForIndex; otherwise it is 0.
+        // position directly follows the cache, it is derived with offsetForIndex; otherwise it is 0.
         int prev = lastVisible >= 0 ? offset - adapter.getOffset(lastVisible)
-                : items.size() > 0 && holder == getLastPosition() + 1 ? offsetForIndex(section) : 0;
+                : items.size() > 0 && position == getLastPosition() + 1 ? offsetForIndex(section) : 0;
         ItemInfo item = new ItemInfo(section, prev, 0);
         items.addLast(item);
 
@@ -300,25 +300,25 @@ public abstract class SectionedListLayout extends SectionedLayout {
             inserted =  pendingHolder;
             pendingHolder = null;
         } else {
-            item.offset = adapter.obtainViewType(holder, true, outHolder, false);
+            item.offset = adapter.obtainViewType(position, true, outHolder, false);
             inserted = outHolder[0];
         }
 
         // The first cached entry sets firstPosition and both fill bounds.
         if (items.size() == 1) {
-            lastVisible = holder;
-            firstVisible = holder;
-            firstPosition = holder;
+            lastVisible = position;
+            firstVisible = position;
+            firstPosition = position;
         } else {
             if (lastVisible < 0) {
-                lastVisible = holder;
-                firstVisible = holder;
+                lastVisible = position;
+                firstVisible = position;
             } else {
                 ++lastVisible;
             }
         }
 
-        adapter.layoutItem(inserted, holder, item.offset, section, offset);
+        adapter.layoutItem(inserted, position, item.offset, section, offset);
 
         return item.offset;
     }
