@@ -55,13 +55,13 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
         public FullWidthDetailsViewHolder(View view, final Presenter viewDataBinder, DetailsOverviewLogoPresenter wrapperPresenter) {
             super(view);
 
-            mDetailsRoot = (ViewGroup) view.findViewById(R.id.details_root);
-            mDetailsFrame = (FrameLayout) view.findViewById(R.id.details_frame);
-            mDescriptionRoot = (ViewGroup) view.findViewById(R.id.details_overview_description);
+            mDetailsRoot = view.findViewById(R.id.details_root);
+            mDetailsFrame = view.findViewById(R.id.details_frame);
+            mDescriptionRoot = view.findViewById(R.id.details_overview_description);
 
             // The actions grid is looked up inside the details frame, so the frame must be found
             // first.
-            mActionsGrid = (HorizontalGridView) mDetailsFrame.findViewById(R.id.details_overview_actions);
+            mActionsGrid = mDetailsFrame.findViewById(R.id.details_overview_actions);
             mActionsGrid.setHasOverlappingRendering(false);
             mActionsGrid.setOnScrollListener(mScrollListener);
             mActionsGrid.setAdapter(mActionsAdapterRef);
@@ -140,13 +140,12 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
 
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                        boolean inScroll = true;
-                        updateEdgeFading(inScroll);
+                        updateEdgeFading(true);
                     }
                 };
 
         /**
-         * Does nothing unless f() is true. With a null view, the grid's selected position is used.
+         * Does nothing unless isSelected() is true. With a null view, the grid's selected position is used.
          * If no holder is found, null values are reported instead of the holder's values.
          */
         public void onActionChildSelected(View view) {
@@ -171,9 +170,7 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
             @Override
             public void run() {
                 if (getRow() != null) {
-                    DetailsOverviewLogoPresenter presenter = mActionPresenter;
-                    DetailsOverviewLogoPresenter.ViewHolder actionsViewHolder = mActionsViewHolder;
-                    presenter.onBindViewHolder(actionsViewHolder, getRow());
+                    mActionPresenter.onBindViewHolder(mActionsViewHolder, getRow());
                 }
             }
         };
@@ -214,8 +211,7 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
 
         DetailsOverviewRow row = (DetailsOverviewRow) item;
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
-        DetailsOverviewLogoPresenter.ViewHolder actionsViewHolder = viewHolder.mActionsViewHolder;
-        mActionPresenter.onBindViewHolder(actionsViewHolder, row);
+        mActionPresenter.onBindViewHolder(viewHolder.mActionsViewHolder, row);
         mActionsAdapter.onBindViewHolder(viewHolder.mDescriptionViewHolder, row.getItem());
         viewHolder.mActionsAdapterRef.setAdapter(row.getActionsAdapter());
         viewHolder.mActionsGrid.setAdapter(viewHolder.mActionsAdapterRef);
