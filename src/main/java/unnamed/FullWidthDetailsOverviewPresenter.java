@@ -35,24 +35,24 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
     public static final Handler sHandler = new Handler();
 
     public int mAlignmentMode;
-    public DetailsOverviewLogoPresenter mActionPresenter;
-    public Presenter mActionsAdapter;
+    public DetailsOverviewLogoPresenter mLogoPresenter;
+    public Presenter mDescriptionPresenter;
     public boolean mParticipatingEntranceTransition;
 
     public class FullWidthDetailsViewHolder extends RowPresenter.ViewHolder {
 
-        public final DetailsOverviewRow.Listener mDetailsPresenterViewHolder = createDetailsPresenter();
+        public final DetailsOverviewRow.Listener mRowListener = createRowListener();
         public final ViewGroup mDetailsRoot;
         public final FrameLayout mDetailsFrame;
         public final ViewGroup mDescriptionRoot;
         public final HorizontalGridView mActionsGrid;
-        public int mCurrentPosition;
+        public int mActionCount;
         public int mAlignmentPosition = 0;
         public ItemBridgeAdapter mActionsAdapterRef;
         public final Presenter.ViewHolder mDescriptionViewHolder;
-        public DetailsOverviewLogoPresenter.ViewHolder mActionsViewHolder;
+        public DetailsOverviewLogoPresenter.ViewHolder mLogoViewHolder;
 
-        public FullWidthDetailsViewHolder(View view, final Presenter viewDataBinder, DetailsOverviewLogoPresenter wrapperPresenter) {
+        public FullWidthDetailsViewHolder(View view, final Presenter descriptionPresenter, DetailsOverviewLogoPresenter logoPresenter) {
             super(view);
 
             mDetailsRoot = view.findViewById(R.id.details_root);
@@ -73,38 +73,38 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
             mActionsGrid.setFadingRightEdgeLength(fadeLength);
             mActionsGrid.setFadingLeftEdgeLength(fadeLength);
 
-            mDescriptionViewHolder = viewDataBinder.onCreateViewHolder(mDescriptionRoot);
+            mDescriptionViewHolder = descriptionPresenter.onCreateViewHolder(mDescriptionRoot);
             mDescriptionRoot.addView(mDescriptionViewHolder.view);
-            mActionsViewHolder = (DetailsOverviewLogoPresenter.ViewHolder) wrapperPresenter.onCreateViewHolder(mDetailsRoot);
-            mDetailsRoot.addView(mActionsViewHolder.view);
+            mLogoViewHolder = (DetailsOverviewLogoPresenter.ViewHolder) logoPresenter.onCreateViewHolder(mDetailsRoot);
+            mDetailsRoot.addView(mLogoViewHolder.view);
         }
 
         /**
          * Added to the bound row, so a change of its image, item or actions rebinds that part.
          */
-        public class DetailsPresenterViewHolder extends DetailsOverviewRow.Listener {
+        public class RowListener extends DetailsOverviewRow.Listener {
             @Override
             public void onImageDrawableChanged(DetailsOverviewRow row) {
-                mActionPresenter.onBindViewHolder(mActionsViewHolder, row);
+                mLogoPresenter.onBindViewHolder(mLogoViewHolder, row);
             }
 
             @Override
             public void onItemChanged(DetailsOverviewRow row) {
-                mActionsAdapter.onUnbindViewHolder(mDescriptionViewHolder);
-                mActionsAdapter.onBindViewHolder(mDescriptionViewHolder, row.getItem());
+                mDescriptionPresenter.onUnbindViewHolder(mDescriptionViewHolder);
+                mDescriptionPresenter.onBindViewHolder(mDescriptionViewHolder, row.getItem());
             }
 
             @Override
             public void onActionsAdapterChanged(DetailsOverviewRow row) {
                 mActionsAdapterRef.setAdapter(row.getActionsAdapter());
-                mCurrentPosition = mActionsAdapterRef.getItemCount();
+                mActionCount = mActionsAdapterRef.getItemCount();
             }
         }
 
         public void updateEdgeFading(boolean inScroll) {
-            // Checks the item just before the current position and the first item. An edge fades
+            // Checks the last action and the first one. An edge fades
             // while its item reaches past it; a position that isn't laid out lies past it.
-            RecyclerView.ViewHolder vh = mActionsGrid.findViewHolderForPosition(mCurrentPosition - 1);
+            RecyclerView.ViewHolder vh = mActionsGrid.findViewHolderForPosition(mActionCount - 1);
             mActionsGrid.setFadingRightEdge(vh == null || vh.itemView.getRight() > mActionsGrid.getWidth());
             vh = mActionsGrid.findViewHolderForPosition(0);
             mActionsGrid.setFadingLeftEdge(vh == null || vh.itemView.getLeft() < 0);
@@ -118,8 +118,8 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
             }
         };
 
-        public DetailsOverviewRow.Listener createDetailsPresenter() {
-            return new DetailsPresenterViewHolder();
+        public DetailsOverviewRow.Listener createRowListener() {
+            return new RowListener();
         }
 
         public final OnChildSelectedListener mChildSelectedListener = new OnChildSelectedListener() {
@@ -170,13 +170,13 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
             @Override
             public void run() {
                 if (getRow() != null) {
-                    mActionPresenter.onBindViewHolder(mActionsViewHolder, getRow());
+                    mLogoPresenter.onBindViewHolder(mLogoViewHolder, getRow());
                 }
             }
         };
 
-        public final DetailsOverviewLogoPresenter.ViewHolder getActionsViewHolder() {
-            return mActionsViewHolder;
+        public final DetailsOverviewLogoPresenter.ViewHolder getLogoViewHolder() {
+            return mLogoViewHolder;
         }
 
         public final ViewGroup getDetailsFrame() {
@@ -211,20 +211,20 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
 
         DetailsOverviewRow row = (DetailsOverviewRow) item;
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
-        mActionPresenter.onBindViewHolder(viewHolder.mActionsViewHolder, row);
-        mActionsAdapter.onBindViewHolder(viewHolder.mDescriptionViewHolder, row.getItem());
+        mLogoPresenter.onBindViewHolder(viewHolder.mLogoViewHolder, row);
+        mDescriptionPresenter.onBindViewHolder(viewHolder.mDescriptionViewHolder, row.getItem());
         viewHolder.mActionsAdapterRef.setAdapter(row.getActionsAdapter());
         viewHolder.mActionsGrid.setAdapter(viewHolder.mActionsAdapterRef);
-        viewHolder.mCurrentPosition = viewHolder.mActionsAdapterRef.getItemCount();
+        viewHolder.mActionCount = viewHolder.mActionsAdapterRef.getItemCount();
         // DetailsOverviewRow keeps addListener and removeListener package-private.
-        PendingTransitionCallback.call(row, "addListener", viewHolder.mDetailsPresenterViewHolder);
+        PendingTransitionCallback.call(row, "addListener", viewHolder.mRowListener);
     }
 
     @Override
     public RowPresenter.ViewHolder createRowViewHolder(ViewGroup parent) {
         FullWidthDetailsViewHolder vh = new FullWidthDetailsViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(getLayoutResourceId(), parent, false),
-                mActionsAdapter, mActionPresenter);
+                mDescriptionPresenter, mLogoPresenter);
         vh.mActionsAdapterRef = new ItemBridgeAdapter();
         vh.mActionsGrid.addOnLayoutChangeListener(vh.mLayoutChangeListener);
         // onSelectLevelChanged colours this foreground with the dimmer's colour.
@@ -241,25 +241,25 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
     public void onRowViewDetachedFromWindow(RowPresenter.ViewHolder vh) {
         super.onRowViewDetachedFromWindow(vh);
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
-        mActionsAdapter.onViewDetachedFromWindow(viewHolder.mDescriptionViewHolder);
-        mActionPresenter.onViewDetachedFromWindow(viewHolder.mActionsViewHolder);
+        mDescriptionPresenter.onViewDetachedFromWindow(viewHolder.mDescriptionViewHolder);
+        mLogoPresenter.onViewDetachedFromWindow(viewHolder.mLogoViewHolder);
     }
 
     @Override
     public void onRowViewAttachedToWindow(RowPresenter.ViewHolder vh) {
         super.onRowViewAttachedToWindow(vh);
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
-        mActionsAdapter.onViewAttachedToWindow(viewHolder.mDescriptionViewHolder);
-        mActionPresenter.onViewAttachedToWindow(viewHolder.mActionsViewHolder);
+        mDescriptionPresenter.onViewAttachedToWindow(viewHolder.mDescriptionViewHolder);
+        mLogoPresenter.onViewAttachedToWindow(viewHolder.mLogoViewHolder);
     }
 
     @Override
     public void onUnbindRowViewHolder(RowPresenter.ViewHolder vh) {
         FullWidthDetailsViewHolder viewHolder = (FullWidthDetailsViewHolder) vh;
         viewHolder.cancelPendingAlignment();
-        PendingTransitionCallback.call(viewHolder.getRow(), "removeListener", viewHolder.mDetailsPresenterViewHolder);
-        mActionsAdapter.onUnbindViewHolder(viewHolder.mDescriptionViewHolder);
-        mActionPresenter.onUnbindViewHolder(viewHolder.mActionsViewHolder);
+        PendingTransitionCallback.call(viewHolder.getRow(), "removeListener", viewHolder.mRowListener);
+        mDescriptionPresenter.onUnbindViewHolder(viewHolder.mDescriptionViewHolder);
+        mLogoPresenter.onUnbindViewHolder(viewHolder.mLogoViewHolder);
         super.onUnbindRowViewHolder(vh);
     }
 
@@ -306,11 +306,11 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
         boolean positionChanged = isPositionTwo != (oldPosition == 2);
         if (positionChanged || updateFadingEdge) {
             Resources res = vh.view.getResources();
-            DetailsOverviewLogoPresenter.ViewHolder logo = vh.getActionsViewHolder();
+            DetailsOverviewLogoPresenter.ViewHolder logo = vh.getLogoViewHolder();
             final DetailsOverviewRow row = (DetailsOverviewRow) vh.getRow();
             // The frame, description and actions make room for the logo: beside them at position 2,
             // above them elsewhere. Mode 1 lines the description up at lb_details_v2_left.
-            int logoWidth = mActionPresenter.isBoundToImage(logo, row) ? logo.view.getLayoutParams().width : 0;
+            int logoWidth = mLogoPresenter.isBoundToImage(logo, row) ? logo.view.getLayoutParams().width : 0;
             int frameMarginStart = 0;
             int descriptionMarginStart;
             if (mAlignmentMode != 1) {
@@ -337,27 +337,27 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
 
 
     /**
-     * Start margin: mode 1 uses lb_details_v2_left minus the actions view's width; other modes use
+     * Start margin: mode 1 uses lb_details_v2_left minus the logo view's width; other modes use
      * the logo start margin. Top margin is 0 at position 2. At position 0 it is blank height plus
      * actions height plus description top margin. Otherwise it is blank height minus half the view
      * height, e.g. 100 px and 40 px give 80 px.
      */
     public void updateDetailsLayoutMargins(final FullWidthDetailsViewHolder vh, int oldPosition, boolean updateFadingEdge) {
-        View actionsView = vh.getActionsViewHolder().view;
+        View logoView = vh.getLogoViewHolder().view;
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)
-                actionsView.getLayoutParams();
+                logoView.getLayoutParams();
 
         switch (mAlignmentMode) {
             case 1:
                 layoutParams.setMarginStart(
-                        actionsView.getResources().getDimensionPixelSize(
+                        logoView.getResources().getDimensionPixelSize(
                                 DimenIds.lb_details_v2_left)
                                 - layoutParams.width);
                 break;
             default:
                 layoutParams.setMarginStart(
-                        actionsView.getResources().getDimensionPixelSize(
+                        logoView.getResources().getDimensionPixelSize(
                                 DimenIds.lb_details_v2_logo_margin_start));
                 break;
         }
@@ -366,21 +366,21 @@ public class FullWidthDetailsOverviewPresenter extends RowPresenter {
                 layoutParams.topMargin = 0;
                 break;
             case 0:
-                layoutParams.topMargin = actionsView.getResources().getDimensionPixelSize(
+                layoutParams.topMargin = logoView.getResources().getDimensionPixelSize(
                         DimenIds.lb_details_v2_blank_height)
-                        + actionsView.getResources().getDimensionPixelSize(
+                        + logoView.getResources().getDimensionPixelSize(
                         DimenIds.lb_details_v2_actions_height)
-                        + actionsView.getResources().getDimensionPixelSize(
+                        + logoView.getResources().getDimensionPixelSize(
                         DimenIds.lb_details_v2_description_margin_top);
                 break;
             default:
-                layoutParams.topMargin = actionsView.getResources().getDimensionPixelSize(
+                layoutParams.topMargin = logoView.getResources().getDimensionPixelSize(
                         DimenIds.lb_details_v2_blank_height)
                         - layoutParams.height / 2;
                 break;
         }
 
-        actionsView.setLayoutParams(layoutParams);
+        logoView.setLayoutParams(layoutParams);
     }
 
 

@@ -42,8 +42,8 @@ public class FullWidthDetailsOverviewPresenterTest {
     FullWidthDetailsOverviewPresenter.FullWidthDetailsViewHolder vh;
 
     void bind() {
-        presenter.mActionsAdapter = description;
-        presenter.mActionPresenter = new DetailsOverviewLogoPresenter() {
+        presenter.mDescriptionPresenter = description;
+        presenter.mLogoPresenter = new DetailsOverviewLogoPresenter() {
             // Leanback's own binding reports to a FullWidthDetailsOverviewRowPresenter parent, which
             // this presenter is not, so the logo is bound here.
             @Override
@@ -65,10 +65,10 @@ public class FullWidthDetailsOverviewPresenterTest {
         bind();
 
         assertEquals(R.id.details_frame, vh.getDetailsFrame().getId());
-        assertSame(row.getImageDrawable(), ((ImageView) vh.getActionsViewHolder().view).getDrawable());
+        assertSame(row.getImageDrawable(), ((ImageView) vh.getLogoViewHolder().view).getDrawable());
         assertNotNull(vh.mDescriptionRoot.findViewById(R.id.row_header));
         assertEquals(2, vh.mActionsGrid.getAdapter().getItemCount());
-        assertEquals(2, vh.mCurrentPosition);
+        assertEquals(2, vh.mActionCount);
     }
 
     @Test
@@ -110,7 +110,7 @@ public class FullWidthDetailsOverviewPresenterTest {
     public void alignmentMovesTheFrameActionsAndLogo() {
         bind();
         MarginLayoutParams frame = (MarginLayoutParams) vh.getDetailsFrame().getLayoutParams();
-        MarginLayoutParams logo = (MarginLayoutParams) vh.getActionsViewHolder().view.getLayoutParams();
+        MarginLayoutParams logo = (MarginLayoutParams) vh.getLogoViewHolder().view.getLayoutParams();
         int logoWidth = 120;
 
         presenter.setRowAlignment(vh, 2);
