@@ -78,35 +78,35 @@ public class TransitionCompatImpl extends FragmentTransitionImpl {
     }
 
     @Override
-    public Object mergeTransitionsInSequence(Object transitioning, Object startDelay, Object endDelay) {
-        Transition startTransition = (Transition) transitioning;
-        Transition start = (Transition) startDelay;
-        Transition end = (Transition) endDelay;
+    public Object mergeTransitionsInSequence(Object exitTransitionObj, Object enterTransitionObj, Object sharedElementTransitionObj) {
+        Transition exitTransition = (Transition) exitTransitionObj;
+        Transition enterTransition = (Transition) enterTransitionObj;
+        Transition sharedElementTransition = (Transition) sharedElementTransitionObj;
 
         Transition mergedTransition = null;
 
-        if (startTransition != null && start != null) {
+        if (exitTransition != null && enterTransition != null) {
             mergedTransition = new TransitionSet()
-                    .addTransition(startTransition)
-                    .addTransition(start)
-                    .setOrdering(1);
+                    .addTransition(exitTransition)
+                    .addTransition(enterTransition)
+                    .setOrdering(TransitionSet.ORDERING_SEQUENTIAL);
         }
-        else if (startTransition != null) {
-            mergedTransition = startTransition;
+        else if (exitTransition != null) {
+            mergedTransition = exitTransition;
         }
-        else if (start != null) {
+        else if (enterTransition != null) {
 
-            mergedTransition = start;
+            mergedTransition = enterTransition;
         }
 
-        if (end != null) {
+        if (sharedElementTransition != null) {
             TransitionSet set = new TransitionSet();
 
             if (mergedTransition != null) {
                 set.addTransition(mergedTransition);
             }
 
-            set.addTransition(end);
+            set.addTransition(sharedElementTransition);
             mergedTransition = set;
         }
 
@@ -114,17 +114,17 @@ public class TransitionCompatImpl extends FragmentTransitionImpl {
     }
 
     @Override
-    public Object mergeTransitionsTogether(Object transitioning, Object startDelay, Object endDelay) {
+    public Object mergeTransitionsTogether(Object transition1, Object transition2, Object transition3) {
         TransitionSet transitionSet = new TransitionSet();
 
-        if (transitioning != null) {
-            transitionSet.addTransition((Transition) transitioning);
+        if (transition1 != null) {
+            transitionSet.addTransition((Transition) transition1);
         }
-        if (startDelay != null) {
-            transitionSet.addTransition((Transition) startDelay);
+        if (transition2 != null) {
+            transitionSet.addTransition((Transition) transition2);
         }
-        if (endDelay != null) {
-            transitionSet.addTransition((Transition) endDelay);
+        if (transition3 != null) {
+            transitionSet.addTransition((Transition) transition3);
         }
 
         return transitionSet;
