@@ -23,10 +23,8 @@ public class TranslationTransition implements ViewTransition {
         // translation. For example, start (100, 200) and point (130, 180) give a translation of
         // (30, -20).
         if (f <= 1.03f) {
-            float i = (float) (point.x - dd.getStartX());
-            f = (float) (point.y - dd.getStartY());
-            view.setTranslationX(i);
-            view.setTranslationY(f);
+            view.setTranslationX(point.x - dd.getStartX());
+            view.setTranslationY(point.y - dd.getStartY());
         }
     }
 
