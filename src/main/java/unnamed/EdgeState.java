@@ -16,8 +16,8 @@ public class EdgeState {
     public static final class EdgeCallback extends EdgeFacet.DragCallback {
         public int direction;
 
-        public EdgeCallback(int i) {
-            this.direction = i;
+        public EdgeCallback(int direction) {
+            this.direction = direction;
         }
 
         public int getOffset(View view) {
@@ -32,10 +32,10 @@ public class EdgeState {
         return this.current;
     }
 
-    public final void setMode(int i) {
-        this.mode = i;
+    public final void setMode(int mode) {
+        this.mode = mode;
         // Mode 0 makes the end edge current; any other value selects the start edge.
-        if (i == 0) {
+        if (mode == 0) {
             this.current = this.endEdge;
             this.other = this.startEdge;
             return;
