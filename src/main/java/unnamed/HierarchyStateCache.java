@@ -23,7 +23,7 @@ public class HierarchyStateCache {
   public int mMaxEntries = 100;
   public int mCacheMode = 0;
 
-  public static String keyFor(int itemId) { return Integer.toString(itemId); }
+  public static String keyFor(int position) { return Integer.toString(position); }
 
   // modes 1 and 3 keep every entry, mode 2 keeps at most mMaxEntries, any other mode has no cache
   public void resizeCache() {
