@@ -56,12 +56,12 @@ public class DirectionalSlider implements SlideStrategy {
 	@Override
 	public float computeOffset(SlideContext context, int properSlideDelta, int transversalDelta) {
 
-		int minOffsset = this.computeMinOffset(context);
+		int minOffset = this.computeMinOffset(context);
 		int maxOffset = this.computeMaxOffset(context);
 		// Example: startX 100, max offset 400 and delta 250 give 0.5. A zero span gives Infinity
 		// or NaN instead of throwing.
 		float forwardPercent = (float) (properSlideDelta - context.getStartX()) / (float) (maxOffset - context.getStartX());
-		float inversePercent = (float) (context.getStartX() - properSlideDelta) / (float) (context.getStartX() - minOffsset);
+		float inversePercent = (float) (context.getStartX() - properSlideDelta) / (float) (context.getStartX() - minOffset);
 
 		switch (direction) {
 
