@@ -57,7 +57,7 @@ public class FocusNavigator {
 
         long nextId = keyboardListener.getNextId(holder.getItem());
 
-        section.getAdapter().setItemEditing(holder, false);
+        section.getPresenter().setItemEditing(holder, false);
 
         boolean focusNext = false;
 
@@ -78,7 +78,7 @@ public class FocusNavigator {
 
         keyboardListener.onItemCancelled(holder.getItem());
 
-        section.getAdapter().setItemEditing(holder, false);
+        section.getPresenter().setItemEditing(holder, false);
         hideKeyboard(view);
         holder.itemView.requestFocus();
     }
@@ -115,7 +115,7 @@ public class FocusNavigator {
             }
 
             if (pos < itemCount) {
-                ItemListPresenter.ItemViewHolder nextHolder = (ItemListPresenter.ItemViewHolder)section.getAdapter().getRecyclerView().findViewHolderForPosition(pos);
+                ItemListPresenter.ItemViewHolder nextHolder = (ItemListPresenter.ItemViewHolder)section.getPresenter().getRecyclerView().findViewHolderForPosition(pos);
                 if (nextHolder != null) {
                     Item nextItem = nextHolder.getItem();
 
@@ -160,7 +160,7 @@ public class FocusNavigator {
      * fires only on the change from hidden to shown.
      */
     public void showEditor(Section section, ItemListPresenter.ItemViewHolder holder) {
-        section.getAdapter().setItemEditing(holder, true);
+        section.getPresenter().setItemEditing(holder, true);
         View editView = holder.getEditorView();
         if (editView != null && holder.isEditorVisible()) {
             InputMethodManager m = (InputMethodManager) editView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

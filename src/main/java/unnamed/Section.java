@@ -42,7 +42,7 @@ public class Section extends RecyclerView.Adapter<ItemListPresenter.ItemViewHold
         this.presenter = presenter;
     }
 
-    public ItemListPresenter getAdapter() {
+    public ItemListPresenter getPresenter() {
         return presenter;
     }
 

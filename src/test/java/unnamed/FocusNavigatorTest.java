@@ -71,7 +71,7 @@ public class FocusNavigatorTest {
     }
 
     ItemListPresenter.ItemViewHolder holder(Section section, int position) {
-        return (ItemListPresenter.ItemViewHolder) section.getAdapter().getRecyclerView().findViewHolderForAdapterPosition(position);
+        return (ItemListPresenter.ItemViewHolder) section.getPresenter().getRecyclerView().findViewHolderForAdapterPosition(position);
     }
 
     @Test
