@@ -21,7 +21,7 @@ public abstract class SectionedLayout {
         int getStartPosition();
 
         /** Creates the item into outHolder[0] and returns its size along the line axis. */
-        int obtainViewType(int position, boolean append, Object[] outHolder, boolean disappearing);
+        int createItem(int position, boolean append, Object[] outHolder, boolean disappearing);
 
         /** Places the item at offset; Integer.MIN_VALUE or MAX_VALUE stands for the list's start. */
         void layoutItem(Object holder, int position, int size, int span, int offset);

@@ -105,29 +105,29 @@ public abstract class SectionedListLayout extends SectionedLayout {
             top = Integer.MAX_VALUE;
         }
 
-        int optionsCount = getLastPosition();
-        while (pos < count && pos <= optionsCount) {
-            ItemInfo optionItem = getItemInfo(pos);
+        int lastPosition = getLastPosition();
+        while (pos < count && pos <= lastPosition) {
+            ItemInfo info = getItemInfo(pos);
             if (top != Integer.MAX_VALUE)
-                top += optionItem.size;
+                top += info.size;
 
-            int section = optionItem.span;
+            int section = info.span;
 
-            int optionType = adapter.obtainViewType(pos, true, outHolder, false);
+            int itemSize = adapter.createItem(pos, true, outHolder, false);
             // On a mismatch, the stored value is replaced and every cached entry after pos is
-            // dropped. optionsCount shrinks to pos, so the loop ends after this item.
-            if (optionType != optionItem.offset) {
-                optionItem.offset = optionType;
-                int k = optionsCount - pos;
+            // dropped. lastPosition shrinks to pos, so the loop ends after this item.
+            if (itemSize != info.offset) {
+                info.offset = itemSize;
+                int k = lastPosition - pos;
                 items.removeLast(k);
-                optionsCount -= k;
+                lastPosition -= k;
             }
 
             lastVisible = pos;
             if (firstVisible < 0)
                 firstVisible = pos;
 
-            adapter.layoutItem(outHolder[0], pos, optionType, section, top);
+            adapter.layoutItem(outHolder[0], pos, itemSize, section, top);
 
             if (!force && isFillStopped(maxExtra))
                 return true;
@@ -173,20 +173,20 @@ public abstract class SectionedListLayout extends SectionedLayout {
             size = 0;
         }
 
-        int optionsStart = Math.max(adapter.getStartPosition(), firstPosition);
-        while (pos >= optionsStart) {
+        int startPosition = Math.max(adapter.getStartPosition(), firstPosition);
+        while (pos >= startPosition) {
             ItemInfo info = getItemInfo(pos);
             int section = info.span;
 
-            int optionType = adapter.obtainViewType(pos, false, outHolder, false);
+            int itemSize = adapter.createItem(pos, false, outHolder, false);
             // On a mismatch, the entries from firstPosition through pos are dropped, and the
             // obtained view and value are saved. fillUpTail runs before the finally block clears
             // them, so prependUp can reuse them.
-            if (optionType != info.offset) {
+            if (itemSize != info.offset) {
                 items.removeFirst(pos + 1 - firstPosition);
                 firstPosition = pos + 1;
                 pendingHolder = outHolder[0];
-                pendingSize = optionType;
+                pendingSize = itemSize;
                 return false;
             }
 
@@ -194,7 +194,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
             if (lastVisible < 0)
                 lastVisible = pos;
 
-            adapter.layoutItem(outHolder[0], pos, optionType, section, top - size);
+            adapter.layoutItem(outHolder[0], pos, itemSize, section, top - size);
 
             if (!force && isPrependStopped(maxExtra))
                 return true;
@@ -260,7 +260,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
             inserted = pendingHolder;
             pendingHolder = null;
         } else {
-            item.offset = adapter.obtainViewType(position, false, outHolder, false);
+            item.offset = adapter.createItem(position, false, outHolder, false);
             inserted = outHolder[0];
         }
 
@@ -300,7 +300,7 @@ public abstract class SectionedListLayout extends SectionedLayout {
             inserted =  pendingHolder;
             pendingHolder = null;
         } else {
-            item.offset = adapter.obtainViewType(position, true, outHolder, false);
+            item.offset = adapter.createItem(position, true, outHolder, false);
             inserted = outHolder[0];
         }
 
@@ -334,10 +334,10 @@ public abstract class SectionedListLayout extends SectionedLayout {
     @Override
     public final ItemInfo getItemInfo(int pos) {
         // Returns null for any position outside the cached range.
-        int optionPosition = pos - firstPosition;
-        if (optionPosition < 0 || optionPosition >= items.size())
+        int index = pos - firstPosition;
+        if (index < 0 || index >= items.size())
             return null;
-        return items.get(optionPosition);
+        return items.get(index);
     }
 
     public static class ItemInfo extends LayoutEntry {

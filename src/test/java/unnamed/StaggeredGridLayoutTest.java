@@ -23,7 +23,7 @@ public class StaggeredGridLayoutTest {
 
         public int getCount() { return sizes.length; }
         public int getStartPosition() { return 0; }
-        public int obtainViewType(int position, boolean append, Object[] outHolder, boolean disappearing) {
+        public int createItem(int position, boolean append, Object[] outHolder, boolean disappearing) {
             outHolder[0] = position;
             return sizes[position];
         }
