@@ -1,18 +1,16 @@
-package net.dalmevik.commons.ip;
+package net.ripe.commons.ip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
-import net.ripe.commons.ip.Ipv6Range;
-import net.ripe.commons.ip.SortedRangeSet;
 import org.junit.Test;
 
 public class ConservativePrefixFinderTest {
 
     @Test
     public void findsThePrefixInTheRangeWithTheSmallestEnclosingPrefix() {
-        SortedRangeSet<net.ripe.commons.ip.Ipv6, Ipv6Range> available = new SortedRangeSet<>();
+        SortedRangeSet<Ipv6, Ipv6Range> available = new SortedRangeSet<>();
         available.add(Ipv6Range.parse("2001:db8::/48"));
         available.add(Ipv6Range.parse("2001:db9::100-2001:db9::2ff"));
         available.add(Ipv6Range.parse("2001:dba::/124"));
