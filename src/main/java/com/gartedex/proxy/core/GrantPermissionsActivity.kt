@@ -29,7 +29,7 @@ class GrantPermissionsActivity : Activity() {
             else {
                 LocalVpnService.IsRunning = false
                 // trigger failure here, as user cancelled the connection flow for proxy
-                LocalVpnService.onStatusChanged("proxy_permission_canceled", false)
+                LocalVpnService.onStatusChanged(ProxyManager.PROXY_PERMISSION_CANCELED, false)
             }
             // Runs for both outcomes, so the activity never stays open once the request code
             // matches.
