@@ -55,8 +55,8 @@ public class MixpanelRepository  implements IMixpanelRepository{
 
         try {
 
-            File channelsFile = new File(mContext.getFilesDir(), "events.json");
-            String json = Utilities.getStringFromFile(channelsFile,"events.json");
+            File eventsFile = new File(mContext.getFilesDir(), "events.json");
+            String json = Utilities.getStringFromFile(eventsFile,"events.json");
 
             if (!TextUtils.isEmpty(json)) {
 
