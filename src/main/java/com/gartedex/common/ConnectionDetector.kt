@@ -17,9 +17,9 @@ class ConnectionDetector(
         val info = connectivity.allNetworkInfo
 
         // With a null array the range 0..-1 is empty and the method returns false.
-        var lastIndex2 = -1
-        if (info != null) lastIndex2 = info.size - 1
-        for (i in 0..lastIndex2) {
+        var lastIndex = -1
+        if (info != null) lastIndex = info.size - 1
+        for (i in 0..lastIndex) {
             val networkInfo = info!![i]
 
             // The first connected Wi-Fi or mobile network answers true.
