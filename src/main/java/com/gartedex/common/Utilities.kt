@@ -180,8 +180,7 @@ object Utilities {
     }
     fun getSecureSaveData(context: Context, key: String): String {
         val secureSp: SecurePreferences = SecurePreferences(context, PACKAGE_NAME, StringsValues.getSalt(), false)
-        val value = secureSp.getString(key);
-        return value
+        return secureSp.getString(key)
     }
     fun saveDataSecure(context: Context, key: String, value: String) {
         val secureSp: SecurePreferences = SecurePreferences(context, PACKAGE_NAME, StringsValues.getSalt(), false)
@@ -1091,9 +1090,7 @@ object Utilities {
      * Public Downloads/<PACKAGE_NAME>/ with a trailing slash. The directory is not created here.
      */
     fun getDirPath(context: Context): String {
-        val dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + "/" + PACKAGE_NAME + "/"
-
-        return dirPath
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path + "/" + PACKAGE_NAME + "/"
     }
 
     /**
