@@ -729,9 +729,9 @@ object Utilities {
         var digest: MessageDigest? = null
         try {
             digest = MessageDigest.getInstance("MD5")
-        } catch (NoSuchAlgorithmException: NoSuchAlgorithmException) {
+        } catch (e: NoSuchAlgorithmException) {
             println("Exception while encrypting to md5")
-            NoSuchAlgorithmException.printStackTrace()
+            e.printStackTrace()
         }
 
         digest!!.update(mainText.toByteArray())
