@@ -1159,7 +1159,6 @@ object Utilities {
                     // filesDir.
                     dirChecker(context, ze.name)
                 } else {
-                    ze.name
                     // if the current ZipEntry is a file, save it in the app's files directory
                     fout = FileOutputStream(context.filesDir.path + "/" + ze.name)
 
