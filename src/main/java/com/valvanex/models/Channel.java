@@ -88,8 +88,7 @@ public class Channel implements Parcelable  {
         if (bmpCreator == null) {
             bmpCreator = new BitmapCreator();
         }
-        Bitmap bmp = bmpCreator.getBitmapFromBase64(icon);
-        return bmp;
+        return bmpCreator.getBitmapFromBase64(icon);
     }
 
     public String getName() {
