@@ -17,18 +17,18 @@ public final class DownloaderFactory implements Factory<OkHttp3Downloader> {
   
   public final PicassoModule module;
   
-  public DownloaderFactory(PicassoModule paramPicassoModule, Provider<OkHttpClient> paramProvider) {
-    this.module = paramPicassoModule;
-    this.clientProvider = paramProvider;
+  public DownloaderFactory(PicassoModule module, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
   }
   
-  public static DownloaderFactory create(PicassoModule paramPicassoModule, Provider<OkHttpClient> paramProvider) {
-    return new DownloaderFactory(paramPicassoModule, paramProvider);
+  public static DownloaderFactory create(PicassoModule module, Provider<OkHttpClient> clientProvider) {
+    return new DownloaderFactory(module, clientProvider);
   }
   
-  public static OkHttp3Downloader provideDownloader(PicassoModule paramPicassoModule, OkHttpClient paramOkHttpClient) {
+  public static OkHttp3Downloader provideDownloader(PicassoModule module, OkHttpClient okHttpClient) {
     // checkNotNull throws NullPointerException with this message if the module returns null.
-    return Preconditions.checkNotNull(paramPicassoModule.provideOkHttpDownloader(paramOkHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOkHttpDownloader(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 public class ObservableData<T> extends LiveData<T> {
   @Override
-  public void setValue(T paramT) {
-    super.setValue(paramT);
+  public void setValue(T value) {
+    super.setValue(value);
   }
 }
