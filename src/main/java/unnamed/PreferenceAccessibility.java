@@ -36,8 +36,8 @@ public class PreferenceAccessibility extends RecyclerViewAccessibilityDelegate {
         }
 
         @Override
-        public boolean performAccessibilityAction(View view, int i, Bundle bundle) {
-            return PreferenceAccessibility.this.defaultDelegate.performAccessibilityAction(view, i, bundle);
+        public boolean performAccessibilityAction(View view, int action, Bundle bundle) {
+            return PreferenceAccessibility.this.defaultDelegate.performAccessibilityAction(view, action, bundle);
         }
     };
     public final RecyclerView recyclerView;
