@@ -4,11 +4,11 @@ public class ViewModelProvider {
     private static final String DEFAULT_KEY =
             "androidx.lifecycle.ViewModelProvider.DefaultKey";
 
-    public final Factory2 factory;
+    public final Factory factory;
     public final ComponentRegistry store;
 
     public ViewModelProvider(ComponentRegistry store,
-                             Factory2 factory) {
+                             Factory factory) {
         this.factory = factory;
         this.store = store;
     }
@@ -36,35 +36,35 @@ public class ViewModelProvider {
         T viewModel = (T) store.get(key);
 
         if (modelClass.isInstance(viewModel)) {
-            return (T) viewModel;
+            return viewModel;
         }
         // A KeyedFactory also receives the key. Any other factory receives only the class.
         if (factory instanceof KeyedFactory) {
-            viewModel = ((KeyedFactory) (factory)).createWithKey(key, modelClass);
+            viewModel = ((KeyedFactory) factory).createWithKey(key, modelClass);
         } else {
-            viewModel = factory.create2(modelClass);
+            viewModel = factory.create(modelClass);
         }
         store.put(key, viewModel);
         return viewModel;
     }
 
     /**
-     * create2 always throws here, so a KeyedFactory works only when reached through getOrCreate's
+     * create always throws here, so a KeyedFactory works only when reached through getOrCreate's
      * createWithKey path.
      */
-    public abstract static class KeyedFactory implements Factory2 {
+    public abstract static class KeyedFactory implements Factory {
 
         public abstract <T extends CacheValue> T createWithKey(String key,
                 Class<T> modelClass);
 
         @Override
-        public <T extends CacheValue> T create2(Class<T> modelClass) {
+        public <T extends CacheValue> T create(Class<T> modelClass) {
             throw new UnsupportedOperationException("create(String, Class<?>) must be called on "
                     + "implementaions of KeyedFactory");
         }
     }
 
-    public interface Factory2 {
+    public interface Factory {
 
         /**
          * Creates a new instance of the given {@code Class}.
@@ -74,6 +74,6 @@ public class ViewModelProvider {
          * @param <T>        The type parameter for the ViewModel.
          * @return a newly created ViewModel
          */
-        <T extends CacheValue> T create2(Class<T> modelClass);
+        <T extends CacheValue> T create(Class<T> modelClass);
     }
 }
