@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ContextModule_ContextFactory implements Factory<Context> {
-  public final NetworkModule module;
+  public final ContextModule module;
 
-  public ContextModule_ContextFactory(NetworkModule module) {
+  public ContextModule_ContextFactory(ContextModule module) {
     this.module = module;
   }
 
@@ -17,7 +17,7 @@ public final class ContextModule_ContextFactory implements Factory<Context> {
     return Preconditions.checkNotNull(module.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ContextModule_ContextFactory create(NetworkModule module) {
+  public static ContextModule_ContextFactory create(ContextModule module) {
     return new ContextModule_ContextFactory(module);
   }
 }

@@ -64,13 +64,13 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * All providers are built once here, before any inject call can use them.
    */
-  public DaggerAppComponent(PicassoModule picassoModule, NetworkModule networkModule, NetworkClients apiModule,
+  public DaggerAppComponent(PicassoModule picassoModule, ContextModule contextModule, NetworkClients apiModule,
       DataSourceModule dataSourceModule, DataModule dataModule) {
-    initialize(picassoModule, networkModule, apiModule, dataSourceModule, dataModule);
+    initialize(picassoModule, contextModule, apiModule, dataSourceModule, dataModule);
   }
 
   /**
-   * Network and API modules must be supplied. The other modules fall back to default instances.
+   * Context and API modules must be supplied. The other modules fall back to default instances.
    */
   public static Builder builder() {
     return new Builder();
@@ -169,11 +169,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Order matters. Each factory receives the Provider fields as they are at that moment, so a
    * dependency's field must be assigned before the line that passes it, or null is passed instead.
    */
-  public final void initialize(PicassoModule picassoModule, NetworkModule networkModule, NetworkClients apiModule,
+  public final void initialize(PicassoModule picassoModule, ContextModule contextModule, NetworkClients apiModule,
       DataSourceModule dataSourceModule, DataModule dataModule) {
-    // The context binding is built from the network module instance.
+    // The context binding is built from the context module instance.
     this.contextProvider =
-        DoubleCheck.provider(ContextModule_ContextFactory.create(networkModule));
+        DoubleCheck.provider(ContextModule_ContextFactory.create(contextModule));
     this.providesLoggerProvider =
         DoubleCheck.provider(
             ApiModule_ProvidesLoggerFactory.create(apiModule));
@@ -393,7 +393,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public NetworkClients apiModule;
 
-    public NetworkModule networkModule;
+    public ContextModule contextModule;
 
     public DataSourceModule dataSourceModule;
 
@@ -407,8 +407,8 @@ public final class DaggerAppComponent implements AppComponent {
       if (picassoModule == null) {
         this.picassoModule = new PicassoModule();
       }
-      // build() throws if networkModule or apiModule was never set.
-      Preconditions.checkBuilderRequirement(networkModule, NetworkModule.class);
+      // build() throws if contextModule or apiModule was never set.
+      Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
       Preconditions.checkBuilderRequirement(apiModule, NetworkClients.class);
       if (dataSourceModule == null) {
         this.dataSourceModule = new DataSourceModule();
@@ -417,7 +417,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.dataModule = new DataModule();
       }
       // Each build() creates a new component with its own set of single instances.
-      return new DaggerAppComponent(picassoModule, networkModule, apiModule, dataSourceModule, dataModule);
+      return new DaggerAppComponent(picassoModule, contextModule, apiModule, dataSourceModule, dataModule);
     }
 
     public Builder apiModule(NetworkClients apiModule) {
@@ -426,8 +426,8 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
-    public Builder networkModule(NetworkModule networkModule) {
-      this.networkModule = Preconditions.checkNotNull(networkModule);
+    public Builder contextModule(ContextModule contextModule) {
+      this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }
   }

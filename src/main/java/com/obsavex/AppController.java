@@ -11,7 +11,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import unnamed.AppComponent;
 import unnamed.DaggerAppComponent;
 import unnamed.NetworkClients;
-import unnamed.NetworkModule;
+import unnamed.ContextModule;
 
 /**
  * The Application: builds the dependency component that the screens inject themselves with, and
@@ -37,7 +37,7 @@ public class AppController extends Application {
         instance = this;
         FontBinder.init(this);
         appComponent = DaggerAppComponent.builder()
-                .networkModule(new NetworkModule(this))
+                .contextModule(new ContextModule(this))
                 .apiModule(new NetworkClients(this))
                 .build();
         mixpanel = MixpanelAPI.getInstance(this, StringsValues.getMixpanelKeyProduction());

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Dagger module that hands the application context to the component (ContextModule_ContextFactory).
  */
-public class NetworkModule {
+public class ContextModule {
     public final Context context;
 
-    public NetworkModule(Context context) {
+    public ContextModule(Context context) {
         this.context = context;
     }
 
