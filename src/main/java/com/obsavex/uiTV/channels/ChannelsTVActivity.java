@@ -28,7 +28,7 @@ public class ChannelsTVActivity extends LocationListActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TvActivityChannelsBinding) AppComponents.setContentView(this, R.layout.tv_activity_channels);
+        binding = AppComponents.setContentView(this, R.layout.tv_activity_channels);
         AppController.get(this).getAppComponent().inject(this);
         setToolbarTitle(binding.toolbar, getString(R.string.channels));
 

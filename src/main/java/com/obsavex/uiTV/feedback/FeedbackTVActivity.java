@@ -29,7 +29,7 @@ public class FeedbackTVActivity extends BaseActionBarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (FeedbackBinding) AppComponents.setContentView(this, R.layout.tv_activity_feedback);
+        binding = AppComponents.setContentView(this, R.layout.tv_activity_feedback);
         AppController.get(this).getAppComponent().inject(this);
         setToolbarTitle(binding.toolbar, getString(R.string.feedback));
 

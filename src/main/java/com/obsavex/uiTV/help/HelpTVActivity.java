@@ -32,7 +32,7 @@ public class HelpTVActivity extends BaseActionBarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TvActivityHelpBinding) AppComponents.setContentView(this, R.layout.tv_activity_help);
+        binding = AppComponents.setContentView(this, R.layout.tv_activity_help);
         AppController.get(this).getAppComponent().inject(this);
         setToolbarTitle(binding.toolbar, getString(R.string.help));
 

@@ -30,7 +30,7 @@ public class LocationTVActivity extends LocationListActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TvActivityLocationBinding) AppComponents.setContentView(this, R.layout.tv_activity_location);
+        binding = AppComponents.setContentView(this, R.layout.tv_activity_location);
         AppController.get(this).getAppComponent().inject(this);
         setToolbarTitle(binding.toolbar, getString(R.string.countries));
 

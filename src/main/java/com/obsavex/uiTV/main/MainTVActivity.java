@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.analytics.HitBuilders;
@@ -106,7 +105,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
     public void setupListeners(){
 
-        final DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
 
         binding.navDrawer.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -377,7 +376,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
         // is still set.
         try {
 
-            setSupportActionBar((Toolbar)findViewById(com.gartedex.common.R.id.toolbar));
+            setSupportActionBar(findViewById(com.gartedex.common.R.id.toolbar));
             ActionBar actionBar = getSupportActionBar();
 
 
@@ -420,7 +419,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
     @Override
     public void onBackPressed() {
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
 
         if (drawerLayout.isDrawerOpen(Gravity.START)) {
 
@@ -449,7 +448,7 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
 
         // The binding must be in place before anything below, since every later step and the
         // static helpers read it.
-        binding = (DrawerNavBinding) AppComponents.setContentView(this,R.layout.tv_activity_main);
+        binding = AppComponents.setContentView(this,R.layout.tv_activity_main);
 
         if (isFireTv || isAmazon || isBravia){
 

@@ -109,7 +109,7 @@ public class ProfileTVActivity extends BaseActionBarActivity implements ProfileV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ProfileTvBinding) AppComponents.setContentView(this,R.layout.tv_activity_profile);
+        binding = AppComponents.setContentView(this,R.layout.tv_activity_profile);
 
         AppController.get(ProfileTVActivity.this).getAppComponent().inject(ProfileTVActivity.this);
         tracker = ((AppController) ProfileTVActivity.this.getApplication()).getTracker();

@@ -35,7 +35,7 @@ public class SupportTicketTVActivity extends BaseActionBarActivity implements Su
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AddNoteBinding) AppComponents.setContentView(this, R.layout.tv_activity_support_ticket);
+        binding = AppComponents.setContentView(this, R.layout.tv_activity_support_ticket);
         AppController.get(this).getAppComponent().inject(this);
         presenter = new SupportTicketPresenter(this, this, dataRepository, this);
         setToolbarTitle(binding.toolbar, getString(R.string.support));
