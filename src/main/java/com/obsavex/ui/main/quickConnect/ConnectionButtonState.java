@@ -3,7 +3,7 @@ package com.obsavex.ui.main.quickConnect;
 /**
  * Declaration order fixes each constant's ordinal; reordering changes those values.
  */
-public enum QuickConnectFragment$ConnectionButtonState {
+public enum ConnectionButtonState {
         CONNECTING,
         CONNECTED,
         DISCONNECT,
