@@ -100,8 +100,8 @@ public class QrLoginPresenter implements QrLoginView {
                                 Utilities.setPrefString(activity, "email_id", username);
                                 Utilities.setPrefString(activity, "password", password);
                                 Utilities.setPrefString(activity, "client_id", response.getClientId());
-                                Utilities.setPrefString(activity, "login_response", Utilities.toJson2(response));
-                                Utilities.setPrefString(activity, "resend_verify_response", Utilities.toJson2(response));
+                                Utilities.setPrefString(activity, "login_response", Utilities.toJson(response));
+                                Utilities.setPrefString(activity, "resend_verify_response", Utilities.toJson(response));
                                 Utilities.setPrefBoolean(activity, "login_chk", true);
 
                                 ConnectionProfile.getConnectingProfile().setEmail(response.getEmail());
@@ -398,8 +398,8 @@ public class QrLoginPresenter implements QrLoginView {
                                 userModel.setsSKU(response.getBody().getSSKU());
                                 Utilities.setPrefString(activity, "email_id", userModel.getEmail());
                                 Utilities.setPrefString(activity, "client_id", userModel.getClientId());
-                                Utilities.setPrefString(activity, "login_response", Utilities.toJson2(userModel));
-                                Utilities.setPrefString(activity, "resend_verify_response", Utilities.toJson2(userModel));
+                                Utilities.setPrefString(activity, "login_response", Utilities.toJson(userModel));
+                                Utilities.setPrefString(activity, "resend_verify_response", Utilities.toJson(userModel));
                                 Utilities.setPrefBoolean(activity, "login_chk", true);
                                 ConnectionProfile.getConnectingProfile().setEmail(userModel.getEmail());
                                 ConnectionProfile.getConnectingProfile().setClientId(userModel.getClientId());

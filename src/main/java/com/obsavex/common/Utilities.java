@@ -107,19 +107,11 @@ public class Utilities {
         return gson.toJson(object);
     }
 
-    public static String toJson2(Object object) {
-        return toJson(object);
-    }
-
     /**
      * Null for a null json.
      */
     public static <T> T fromJson(String json, Class<T> type) {
         return gson.fromJson(json, type);
-    }
-
-    public static <T> T fromJson2(String json, Class<T> type) {
-        return fromJson(json, type);
     }
 
     public static void logJson(String tag, JSONObject json) {

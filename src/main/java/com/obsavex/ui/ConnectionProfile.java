@@ -36,7 +36,7 @@ public class ConnectionProfile implements Serializable {
                 return connectingProfile;
             // The parsed profile replaces the instance created above, so the caller receives the
             // restored object.
-            ConnectionProfile savedProfile = Utilities.fromJson2(Utilities.getPrefStringOrNull(AppController.getInstance().getApplicationContext(), "CONNECTED_PROFILE"), ConnectionProfile.class);
+            ConnectionProfile savedProfile = Utilities.fromJson(Utilities.getPrefStringOrNull(AppController.getInstance().getApplicationContext(), "CONNECTED_PROFILE"), ConnectionProfile.class);
             ConnectionProfile.setConnectionProfile(savedProfile);
         }
         return connectingProfile;

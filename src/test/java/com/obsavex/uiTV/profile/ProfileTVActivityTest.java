@@ -78,7 +78,7 @@ public class ProfileTVActivityTest {
         stored.setIsPremium(1);
         stored.setPlan("Premium Yearly");
         stored.setExpiry("2027-12-16");
-        Utilities.setPrefString(app, "resend_verify_response", Utilities.toJson2(stored));
+        Utilities.setPrefString(app, "resend_verify_response", Utilities.toJson(stored));
         ScreenTests.startBackend();
         ScreenTests.stopBackend();
         Utilities.setPrefString(app, "client_id", "1001");
