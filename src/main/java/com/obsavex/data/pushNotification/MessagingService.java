@@ -106,15 +106,15 @@ public class MessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // An empty token is ignored. A non-empty token is always stored locally, but it is
         // uploaded only while logged in.
-        if (!TextUtils.isEmpty(s)) {
-            Utilities.setPrefString(this, "device_token", s);
+        if (!TextUtils.isEmpty(token)) {
+            Utilities.setPrefString(this, "device_token", token);
             MixpanelTracker.identifyProfile(ConnectionProfile.getConnectingProfile());
             if (Utilities.getPrefBoolean(this, "login_chk")) {
                 tokenFailures = 0;
-                uploadDeviceToken(s);
+                uploadDeviceToken(token);
             }
         }
     }
@@ -126,10 +126,10 @@ public class MessagingService extends FirebaseMessagingService {
      */
     public final void handleForceUpdate(RemoteMessage remoteMessage) {
         String server_ver = remoteMessage.getData().get("version");
-        AppVersion v1 = new AppVersion(server_ver);
-        AppVersion v2 = new AppVersion(Utilities.getAppVersionName(getApplicationContext()));
+        AppVersion pushedVersion = new AppVersion(server_ver);
+        AppVersion installedVersion = new AppVersion(Utilities.getAppVersionName(getApplicationContext()));
 
-        if (v1.compareTo(v2) == 1) {
+        if (pushedVersion.compareTo(installedVersion) == 1) {
             if (!ProxyManager.INSTANCE.isConnected()) {
                 Utilities.setPrefString(getApplicationContext(), "updated_version", remoteMessage.getData().get("version"));
                 Utilities.setPrefBoolean(getApplicationContext(), "force_update", true);
@@ -193,16 +193,16 @@ public class MessagingService extends FirebaseMessagingService {
      * Sends the token only when a client id is stored. A first failure or error starts one more
      * attempt at once with the same token; a failed retry is not repeated.
      */
-    public final void uploadDeviceToken(final String s) {
+    public final void uploadDeviceToken(final String token) {
         if (TextUtils.isEmpty(Utilities.getPrefStringOrNull(this, "client_id"))) {
             return;
         }
-        userService.updateAccount(s,
+        userService.updateAccount(token,
                 Utilities.getPrefStringOrNull(this, "client_id"),
                 null, new ApiCallback<Header>() {
                     @Override
                     public void onFailure(String errorCode) {
-                        if (tokenFailures++ == 0) retryUploadToken(MessagingService.this, s);
+                        if (tokenFailures++ == 0) retryUploadToken(MessagingService.this, token);
                     }
 
                     @Override
@@ -211,7 +211,7 @@ public class MessagingService extends FirebaseMessagingService {
 
                     @Override
                     public void onError(String errorCode) {
-                        if (tokenFailures++ == 0) retryUploadToken(MessagingService.this, s);
+                        if (tokenFailures++ == 0) retryUploadToken(MessagingService.this, token);
                     }
                 }
         );
@@ -264,8 +264,8 @@ public class MessagingService extends FirebaseMessagingService {
     /**
      * Used by the callbacks to re-run the request on the same service instance.
      */
-    public static void retryUploadToken(MessagingService messagingService, String s) {
-        messagingService.uploadDeviceToken(s);
+    public static void retryUploadToken(MessagingService messagingService, String token) {
+        messagingService.uploadDeviceToken(token);
     }
 
     public static void retryRefreshProfile(MessagingService messagingService, String clientId) {
