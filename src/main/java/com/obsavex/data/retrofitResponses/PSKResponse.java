@@ -49,11 +49,11 @@ public class PSKResponse implements Parcelable {
 
     /**
      * 
-     * @param PskModel
+     * @param pskModel
      *     The PskModel
      */
-    public void setPskModel(PskModel PskModel) {
-        this.body = PskModel;
+    public void setPskModel(PskModel pskModel) {
+        this.body = pskModel;
     }
 
     @Override
