@@ -108,7 +108,7 @@ public class SplashActivityPresenter implements SplashPresenterContract {
         } catch (Exception ignored) {}
     }
 
-    // Check local filesystem (context-aware)
+    // Check local filesystem
     public boolean hasLocalFile(Context context, String filename) {
         try {
             File file = new File(context.getFilesDir(), filename);
@@ -119,7 +119,7 @@ public class SplashActivityPresenter implements SplashPresenterContract {
         }
     }
 
-    // Read bundled asset JSON (context-aware)
+    // Read bundled asset JSON
     public String readAssetFile(Context context, String filename) {
         String json = null;
         try {
@@ -137,7 +137,7 @@ public class SplashActivityPresenter implements SplashPresenterContract {
         return json;
     }
 
-    // Load data (context-aware)
+    // Load data
     public void loadDataAndNavigate(final Context context, boolean shouldNavigate) {
         // Dropping pooled connections makes the three fetches below open fresh ones. The client
         // may still be null here, and then this step is skipped.
@@ -158,14 +158,14 @@ public class SplashActivityPresenter implements SplashPresenterContract {
             public void run() {
                 // a splash already finished (StartupHelper opened the update screen) hands over nothing
                 if (shouldNavigate && !activity.isFinishing()) {
-                    Intent inProxyInteractor;
+                    Intent nextScreen;
                     // "login_chk" is read when the delay fires, not when loading starts.
                     boolean isUserLogin = Utilities.getPrefBoolean(context, "login_chk");
                     if (isUserLogin)
-                        inProxyInteractor = new Intent(activity, MainTVActivity.class);
+                        nextScreen = new Intent(activity, MainTVActivity.class);
                     else
-                        inProxyInteractor = new Intent(activity, LoginTVActivity.class);
-                    activity.startActivity(inProxyInteractor);
+                        nextScreen = new Intent(activity, LoginTVActivity.class);
+                    activity.startActivity(nextScreen);
                     activity.overridePendingTransition(R.anim.enter, R.anim.exit);
                     // Finishing the splash keeps it off the back stack, so back from the next
                     // screen does not return here.
@@ -224,10 +224,10 @@ public class SplashActivityPresenter implements SplashPresenterContract {
 
     @Override
     public void start() {
-        boolean fioReviewChk = Utilities.getPrefBoolean(activity, "first_proxy_launch");
+        boolean launchedBefore = Utilities.getPrefBoolean(activity, "first_proxy_launch");
         // Runs when the flag is missing, e.g. on first launch. Clearing must come before setting
         // the flag, or the wipe would erase it and repeat on every start.
-        if (!fioReviewChk) {
+        if (!launchedBefore) {
             Utilities.clearPreferences(activity);
             Utilities.setPrefBoolean(activity, "first_proxy_launch", true);
         }

@@ -319,10 +319,10 @@ public class MainTVActivity extends BaseActionBarActivity implements MainTVView,
                         || ifaceName.contains("pptp"))
                     return true;
             }
-        } catch (SocketException e1) {
+        } catch (SocketException e) {
             // A SocketException is logged and treated as "no VPN", so the caller shows the
             // disconnected state.
-            e1.printStackTrace();
+            e.printStackTrace();
         }
         return false;
     }

@@ -100,10 +100,10 @@ public class ResetPasswordActivity extends BaseActionBarActivity implements Rese
         // Highlights the underline of the e-mail field while it has focus
         binding.emailInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // This grey must match resetEmailUnderline so both paths restore the same
                 // unfocused look.
-                binding.emailUnderline.setBackgroundColor(b ? Color.parseColor("#367EC6") : Color.parseColor("#B3B3B3"));
+                binding.emailUnderline.setBackgroundColor(hasFocus ? Color.parseColor("#367EC6") : Color.parseColor("#B3B3B3"));
             }
         });
     }
