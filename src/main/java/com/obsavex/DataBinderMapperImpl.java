@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1 and must stay unique and positive. SparseIntArray.get returns 0 for a
    * missing key, so 0 has to mean "not one of ours" in getDataBinder.
    */
-  private static final int LAYOUT_ACTIVITYABOUTIVACY = 1;
+  private static final int LAYOUT_ACTIVITYABOUTOBSAVEX = 1;
 
   private static final int LAYOUT_ACTIVITYAUTHENTICATION = 2;
 
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NAVHEADERMAIN = 31;
 
-  private static final int LAYOUT_TVACTIVITYABOUTIVACY = 32;
+  private static final int LAYOUT_TVACTIVITYABOUTOBSAVEX = 32;
 
   private static final int LAYOUT_TVACTIVITYCHANNELS = 33;
 
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each R.layout id maps to exactly one local constant. Two puts with the same R.layout key
     // would leave only the last mapping.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.activity_about_obsavex, LAYOUT_ACTIVITYABOUTIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.activity_about_obsavex, LAYOUT_ACTIVITYABOUTOBSAVEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.activity_authentication, LAYOUT_ACTIVITYAUTHENTICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.activity_force_update, LAYOUT_ACTIVITYFORCEUPDATE);
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.item_split_tunneling, LAYOUT_ITEMSPLITTUNNELING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.nav_drawer_item, LAYOUT_NAVDRAWERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.nav_header_main, LAYOUT_NAVHEADERMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.tv_activity_about_obsavex, LAYOUT_TVACTIVITYABOUTIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.tv_activity_about_obsavex, LAYOUT_TVACTIVITYABOUTOBSAVEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.tv_activity_channels, LAYOUT_TVACTIVITYCHANNELS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.tv_activity_feedback, LAYOUT_TVACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obsavex.androidtv.vpn.proxy.R.layout.tv_activity_help, LAYOUT_TVACTIVITYHELP);
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // There is no default branch. Every constant from 1 to 48 has a case, so a positive local id
       // never falls through to null.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYABOUTIVACY: {
+        case  LAYOUT_ACTIVITYABOUTOBSAVEX: {
           // The match is an exact String.equals. A tag from any other folder or layout throws
           // instead of returning null, so a mismatch fails at bind time rather than later.
           if ("layout/activity_about_obsavex_0".equals(tag)) {
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_TVACTIVITYABOUTIVACY: {
+        case  LAYOUT_TVACTIVITYABOUTOBSAVEX: {
           if ("layout/tv_activity_about_obsavex_0".equals(tag)) {
             return new TvActivityAboutObsavexBinding(bindingComponent, view);
           }
