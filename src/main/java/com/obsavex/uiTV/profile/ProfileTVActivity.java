@@ -89,8 +89,7 @@ public class ProfileTVActivity extends BaseActionBarActivity implements ProfileV
         }else {
 
             binding.emailText.setText(Utilities.getPrefStringOrNull(ProfileTVActivity.this, "email_id"));
-            String pass =  Utilities.getPrefStringOrNull(ProfileTVActivity.this, "password");
-            binding.passwordText.setText(pass);
+            binding.passwordText.setText(Utilities.getPrefStringOrNull(ProfileTVActivity.this, "password"));
 
             binding.planLayout.setVisibility(View.GONE);
             binding.expiryLayout.setVisibility(View.GONE);
