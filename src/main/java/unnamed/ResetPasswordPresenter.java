@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A reset-password screen's presenter (ResetPasswordPresenter2): sends the reset link for the
+ * A reset-password screen's presenter (ResetPasswordPresenterImpl): sends the reset link for the
  * typed email.
  */
 public interface ResetPasswordPresenter {

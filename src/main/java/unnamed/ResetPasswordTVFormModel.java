@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Holds the TV reset password screen: the email input, its send button and texts
- * (TvActivityResetPasswordBinding's base, the model that ResetPasswordPresenter2 takes).
+ * (TvActivityResetPasswordBinding's base, the model that ResetPasswordPresenterImpl takes).
  */
 public abstract class ResetPasswordTVFormModel extends ViewDataBinding {
 

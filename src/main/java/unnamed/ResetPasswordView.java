@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A reset-password screen (phone or TV) as ResetPasswordPresenter2 drives it: the typed email and
+ * A reset-password screen (phone or TV) as ResetPasswordPresenterImpl drives it: the typed email and
  * its error.
  */
 public interface ResetPasswordView {

@@ -20,7 +20,7 @@ import unnamed.ResetPasswordFormModel;
 import unnamed.AppComponents;
 import unnamed.ResetPasswordPresenter;
 import unnamed.ResetPasswordView;
-import unnamed.ResetPasswordPresenter2;
+import unnamed.ResetPasswordPresenterImpl;
 
 /**
  * Screen that asks the presenter to send a reset link for the typed email. The email underline
@@ -53,7 +53,7 @@ public class ResetPasswordActivity extends BaseActionBarActivity implements Rese
         mTracker = ((AppController) getApplication()).getDefaultTracker();
         // This presenter also takes the injected repository, so injection on the line above must
         // run first.
-        presenter = new ResetPasswordPresenter2(this, this, appComponent, binding);
+        presenter = new ResetPasswordPresenterImpl(this, this, appComponent, binding);
         setToolbarTitleSimple(binding.toolbar, getResources().getString(R.string.reset_password));
         setupListeners();
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import unnamed.AccountRepository;
 import unnamed.AppComponents;
 import unnamed.ResetPasswordPresenter;
-import unnamed.ResetPasswordPresenter2;
+import unnamed.ResetPasswordPresenterImpl;
 import unnamed.ResetPasswordTVFormModel;
 import unnamed.ResetPasswordView;
 
@@ -31,7 +31,7 @@ public class ResetPasswordTVActivity extends BaseActionBarActivity implements Re
         super.onCreate(savedInstanceState);
         binding = AppComponents.setContentView(this, R.layout.tv_activity_reset_password);
         AppController.get(this).getAppComponent().inject(this);
-        presenter = new ResetPasswordPresenter2(this, this, dataRepository, binding);
+        presenter = new ResetPasswordPresenterImpl(this, this, dataRepository, binding);
         binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

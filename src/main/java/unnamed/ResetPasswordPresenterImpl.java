@@ -7,7 +7,7 @@ import com.obsavex.data.models.Header;
 import com.obsavex.ui.authentication.resetPassword.ResetPasswordActivity;
 import com.obsavex.uiTV.authentication.resetpassword.ResetPasswordTVActivity;
 
-public class ResetPasswordPresenter2 implements ResetPasswordPresenter {
+public class ResetPasswordPresenterImpl implements ResetPasswordPresenter {
 
     public final ResetPasswordView view;
     public BaseActionBarActivity activity;
@@ -18,10 +18,10 @@ public class ResetPasswordPresenter2 implements ResetPasswordPresenter {
     /**
      * Only formModel is set here; tvFormModel stays null.
      */
-    public ResetPasswordPresenter2(ResetPasswordView view,
-                                   ResetPasswordActivity activity,
-                                   AccountRepository authService,
-                                   ResetPasswordFormModel formModel) {
+    public ResetPasswordPresenterImpl(ResetPasswordView view,
+                                      ResetPasswordActivity activity,
+                                      AccountRepository authService,
+                                      ResetPasswordFormModel formModel) {
         this.view = view;
         this.activity = activity;
         this.authService = authService;
@@ -31,10 +31,10 @@ public class ResetPasswordPresenter2 implements ResetPasswordPresenter {
     /**
      * Only tvFormModel is set here; formModel stays null.
      */
-    public ResetPasswordPresenter2(ResetPasswordView view,
-                                   ResetPasswordTVActivity activity,
-                                   AccountRepository authService,
-                                   ResetPasswordTVFormModel formModel) {
+    public ResetPasswordPresenterImpl(ResetPasswordView view,
+                                      ResetPasswordTVActivity activity,
+                                      AccountRepository authService,
+                                      ResetPasswordTVFormModel formModel) {
         this.view = view;
         this.activity = activity;
         this.authService = authService;
