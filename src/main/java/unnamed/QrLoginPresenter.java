@@ -31,7 +31,7 @@ import jp.wasabeef.blurry.Blurry;
 
 import org.json.JSONException;
 
-public class QrLoginPresenter implements QrLoginView {
+public class QrLoginPresenter implements LoginTVPresenter {
 
     public final LoginTVView view;
     public LoginTVActivity activity;

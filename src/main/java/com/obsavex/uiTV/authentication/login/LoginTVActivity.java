@@ -25,7 +25,7 @@ import unnamed.LoginTVView;
 import unnamed.NetworkClients;
 import unnamed.QrLoginBinding;
 import unnamed.QrLoginPresenter;
-import unnamed.QrLoginView;
+import unnamed.LoginTVPresenter;
 
 public class LoginTVActivity extends BaseActionBarActivity implements LoginTVView {
 
@@ -44,7 +44,7 @@ public class LoginTVActivity extends BaseActionBarActivity implements LoginTVVie
     /**
      * Static, so listeners reach whichever presenter the latest onCreate stored.
      */
-    public static QrLoginView presenter;
+    public static LoginTVPresenter presenter;
     public Tracker tracker;
 
     public void setupListeners() {

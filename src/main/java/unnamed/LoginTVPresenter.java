@@ -4,7 +4,7 @@ package unnamed;
  * The TV login's presenter (LoginTVActivity.presenter): login by email and password, the reset
  * screen, and the QR code with the polls of its verification.
  */
-public interface QrLoginView {
+public interface LoginTVPresenter {
     void login();
 
     void openResetPassword();
