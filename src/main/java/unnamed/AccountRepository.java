@@ -33,28 +33,24 @@ public class AccountRepository {
         this.localDataSource = localDataSource;
     }
 
-    /**
-     * Method names here do not always match the api call they forward to; this one ends in
-     * registerDevice. Read the body to find the actual request.
-     */
-    public void updateAccount(String identity, String where, ProgressDialog dialog, ApiCallback<Header> callback) {
-        api.registerDevice(identity, where, dialog, callback);
+    public void registerDevice(String deviceToken, String clientId, ProgressDialog dialog, ApiCallback<Header> callback) {
+        api.registerDevice(deviceToken, clientId, dialog, callback);
     }
 
-    public void fetchHeaderByType(int type, String number, String userName, ProgressDialog progress, ApiCallback<Header> callback) {
-        api.sendFeedback(type, number, userName, progress, callback);
+    public void sendFeedback(int rating, String message, String clientId, ProgressDialog progress, ApiCallback<Header> callback) {
+        api.sendFeedback(rating, message, clientId, progress, callback);
     }
 
-    public void fetchHeaderByCredentials(String type, String offer, String extra, ProgressDialog progress, ApiCallback<Header> callback) {
-        api.captureQrCode(type, offer, extra, progress, callback);
+    public void captureQrCode(String qrCode, String appVersion, String deviceToken, ProgressDialog progress, ApiCallback<Header> callback) {
+        api.captureQrCode(qrCode, appVersion, deviceToken, progress, callback);
     }
 
-    public void fetchMessage(String data, String message, ProgressDialog progress, ApiCallback<MessageResponse> callback) {
-        api.createTicket(data, message, progress, callback);
+    public void createTicket(String clientId, String message, ProgressDialog progress, ApiCallback<MessageResponse> callback) {
+        api.createTicket(clientId, message, progress, callback);
     }
 
-    public void fetchHeader(String number, ProgressDialog progress, ApiCallback<Header> callback) {
-        api.forgotPassword(number, progress, callback);
+    public void forgotPassword(String email, ProgressDialog progress, ApiCallback<Header> callback) {
+        api.forgotPassword(email, progress, callback);
     }
 
     public void fetchChannels(ApiCallback<ChannelsBean> callback) {

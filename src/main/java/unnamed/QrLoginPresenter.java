@@ -252,7 +252,7 @@ public class QrLoginPresenter implements LoginTVPresenter {
     }
 
     public final void registerDevice(final String sModel, Context context) {
-        api.updateAccount(Utilities.getPrefStringOrNull(context, "device_token"), sModel, null,
+        api.registerDevice(Utilities.getPrefStringOrNull(context, "device_token"), sModel, null,
                 new ApiCallback<Header>() {
                     @Override
                     public void onFailure(String errMessage) {
@@ -290,7 +290,7 @@ public class QrLoginPresenter implements LoginTVPresenter {
        binding.loadingView.setVisibility(View.VISIBLE);
       binding.qrImageView.setVisibility(View.GONE);
 
-        api.fetchHeaderByCredentials(sessionId, version, Utilities.getPrefStringOrNull(activity, "device_token"), null,
+        api.captureQrCode(sessionId, version, Utilities.getPrefStringOrNull(activity, "device_token"), null,
                 new ApiCallback<Header>() {
                     @Override
                     public void onFailure(String errMessage) {

@@ -55,11 +55,11 @@ public class ResetPasswordPresenterImpl implements ResetPasswordPresenter {
                     Utilities.showToast(activity, activity.getString(R.string.connect_internet_message));
                 } else {
                     // The dialog is shown only if it exists and the activity is not finishing. It
-                    // is still passed to fetchHeader either way.
+                    // is still passed to forgotPassword either way.
                     if (activity.progressDialog != null && !activity.isFinishing()) {
                         activity.progressDialog.show();
                     }
-                    authService.fetchHeader(view.getEmailText(), activity.progressDialog, new ApiCallback<Header>() {
+                    authService.forgotPassword(view.getEmailText(), activity.progressDialog, new ApiCallback<Header>() {
                         @Override
                         public void onSuccess(Header result) {
                             view.clearEmail();

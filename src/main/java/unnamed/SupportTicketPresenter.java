@@ -47,7 +47,7 @@ public class SupportTicketPresenter implements SupportTicketActions {
                     if (activity.progressDialog != null && !activity.isFinishing()) {
                         activity.progressDialog.show();
                     }
-                    ticketService.fetchMessage(client_id, messageValue, activity.progressDialog, new ApiCallback<MessageResponse>() {
+                    ticketService.createTicket(client_id, messageValue, activity.progressDialog, new ApiCallback<MessageResponse>() {
                         @Override
                         public void onFailure(String error) {
                             view.showNetworkError(activity.getString(R.string.connect_internet_message));

@@ -197,7 +197,7 @@ public class MessagingService extends FirebaseMessagingService {
         if (TextUtils.isEmpty(Utilities.getPrefStringOrNull(this, "client_id"))) {
             return;
         }
-        userService.updateAccount(token,
+        userService.registerDevice(token,
                 Utilities.getPrefStringOrNull(this, "client_id"),
                 null, new ApiCallback<Header>() {
                     @Override

@@ -58,7 +58,7 @@ public class FeedbackTVActivity extends BaseActionBarActivity {
     public void submit() {
         if (!isFinishing())
             progressDialog.show();
-        dataRepository.fetchHeaderByType(rating, binding.etSearch.getText().toString(),
+        dataRepository.sendFeedback(rating, binding.etSearch.getText().toString(),
                 Utilities.getPrefStringOrNull(this, "client_id"), progressDialog, new ApiCallback<Header>() {
             @Override
             public void onSuccess(Header header) {
