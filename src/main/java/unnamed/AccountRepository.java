@@ -78,15 +78,15 @@ public class AccountRepository {
     }
 
     /**
-     * The name is compared ignoring case, so "channel" or "CHANNEL" also takes the channel route,
-     * which does not pass the name on. A null name throws NullPointerException before any request
+     * The type is compared ignoring case, so "channel" or "CHANNEL" also takes the channel route,
+     * which does not pass the type on. A null type throws NullPointerException before any request
      * is made.
      */
-    public void fetchServers(String name, HashMap<String, String> map, ApiCallback<Server> callback) {
-        if (name.equalsIgnoreCase("Channel"))
+    public void fetchServers(String type, HashMap<String, String> map, ApiCallback<Server> callback) {
+        if (type.equalsIgnoreCase("Channel"))
             api.fetchChannelServer(map, callback);
         else
-            api.fetchServer(name, map, callback);
+            api.fetchServer(type, map, callback);
     }
 
     public void fetchUserWithCredentials(String username, String pass, ProgressDialog progress, ApiCallback<UserModel> callback) {

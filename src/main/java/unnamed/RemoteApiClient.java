@@ -102,12 +102,12 @@ public class RemoteApiClient {
         return resultString;
     }
 
-    public void sendFeedback(int appType, String message, String clientId, final ProgressDialog dialog, final ApiCallback<Header> callback) {
+    public void sendFeedback(int rating, String message, String clientId, final ProgressDialog dialog, final ApiCallback<Header> callback) {
         if (Utilities.canUseFeature(context) && isNetworkAvailable()) {
             HashMap<String, String> map = new HashMap<>();
             map.put("iClientId", clientId);
             map.put("sMessage", message);
-            map.put("iRating", String.valueOf(appType));
+            map.put("iRating", String.valueOf(rating));
             api.appFeedBack(apiUrls.getAppFeedback(), addCommonParams(map)).enqueue(new Callback<MessageResponse>() {
                 @Override
                 public void onResponse(Call<MessageResponse> call, Response<MessageResponse> response) {
@@ -149,12 +149,12 @@ public class RemoteApiClient {
         }
     }
 
-    public void captureQrCode(String qrCode, String appId, String deviceToken, final ProgressDialog dialog, final ApiCallback<Header> callback) {
+    public void captureQrCode(String qrCode, String appVersion, String deviceToken, final ProgressDialog dialog, final ApiCallback<Header> callback) {
         if (Utilities.canUseFeature(context) && isNetworkAvailable()) {
             HashMap<String, String> map = new HashMap<>();
             map.put("sQRCode", qrCode);
             map.put("sDeviceToken", deviceToken == null ? "" : deviceToken);
-            map.put("sAppVersion", appId);
+            map.put("sAppVersion", appVersion);
             api.captureQRCode(apiUrls.getCaptureQrCode(), addCommonParams(map)).enqueue(new Callback<MessageResponse>() {
                 @Override
                 public void onResponse(Call<MessageResponse> call, Response<MessageResponse> response) {
@@ -376,7 +376,7 @@ public class RemoteApiClient {
         }
     }
 
-    public void fetchServer(String serverUrl, HashMap<String, String> map, final ApiCallback<Server> callback) {
+    public void fetchServer(String type, HashMap<String, String> map, final ApiCallback<Server> callback) {
         if (Utilities.canUseFeature(context) && isNetworkAvailable()) {
             api.getServer(apiUrls.getServer(), "test", addCommonParams(map)).enqueue(new Callback<ServerResponse>() {
                 @Override
