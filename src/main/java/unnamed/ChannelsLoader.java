@@ -37,7 +37,7 @@ public class ChannelsLoader {
             }
 
             @Override
-            public void onError(String data) {
+            public void onError(String message) {
 
             }
         });

@@ -247,16 +247,16 @@ public class QrLoginPresenter implements LoginTVPresenter {
         return b;
     }
 
-    public static void retryDeviceRegistration(QrLoginPresenter qrLoginPresenter, String sModel, Context context) {
-        qrLoginPresenter.registerDevice(sModel, context);
+    public static void retryDeviceRegistration(QrLoginPresenter qrLoginPresenter, String clientId, Context context) {
+        qrLoginPresenter.registerDevice(clientId, context);
     }
 
-    public final void registerDevice(final String sModel, Context context) {
-        api.registerDevice(Utilities.getPrefStringOrNull(context, "device_token"), sModel, null,
+    public final void registerDevice(final String clientId, Context context) {
+        api.registerDevice(Utilities.getPrefStringOrNull(context, "device_token"), clientId, null,
                 new ApiCallback<Header>() {
                     @Override
                     public void onFailure(String errMessage) {
-                        if (registrationFailures++ == 0) retryDeviceRegistration(QrLoginPresenter.this, sModel, context);
+                        if (registrationFailures++ == 0) retryDeviceRegistration(QrLoginPresenter.this, clientId, context);
                     }
 
                     @Override
@@ -265,7 +265,7 @@ public class QrLoginPresenter implements LoginTVPresenter {
 
                     @Override
                     public void onError(String message) {
-                        if (registrationFailures++ == 0) retryDeviceRegistration(QrLoginPresenter.this, sModel, context);
+                        if (registrationFailures++ == 0) retryDeviceRegistration(QrLoginPresenter.this, clientId, context);
                     }
                 });
     }
@@ -458,7 +458,7 @@ public class QrLoginPresenter implements LoginTVPresenter {
                     }
                 });
             }
-        } catch (java.lang.Exception Ex) {
+        } catch (Exception e) {
 
         }
     }

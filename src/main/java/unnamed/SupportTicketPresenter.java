@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.text.TextUtils;
 
 import com.obsavex.androidtv.vpn.proxy.R;
@@ -17,10 +16,10 @@ public class SupportTicketPresenter implements SupportTicketActions {
     public final SupportTicketView view;
     public Navigator navigator;
 
-    public SupportTicketPresenter(SupportTicketView view, SupportTicketTVActivity activity, AccountRepository t, Navigator navigator) {
+    public SupportTicketPresenter(SupportTicketView view, SupportTicketTVActivity activity, AccountRepository ticketService, Navigator navigator) {
         this.view = view;
         this.activity = activity;
-        this.ticketService = t;
+        this.ticketService = ticketService;
         this.navigator = navigator;
     }
 
@@ -72,8 +71,7 @@ public class SupportTicketPresenter implements SupportTicketActions {
                         }
                     });
                 } else {
-                    Activity current = activity;
-                    Utilities.showToast(current, current.getString(R.string.connect_internet_message));
+                    Utilities.showToast(activity, activity.getString(R.string.connect_internet_message));
                 }
             }
         } else if (messageValue.trim().length() > 0) {
