@@ -390,7 +390,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
      */
     public final void cancelNotification(Context ctx, int notifyId)
     {
-        NotificationManager nMgr = (NotificationManager)ctx.getSystemService("notification");
+        NotificationManager nMgr = (NotificationManager)ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         if (nMgr != null)
         {
             nMgr.cancel(notifyId);
@@ -653,7 +653,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
 
     public final boolean isNetworkAvailable()
     {
-        ConnectivityManager manager = (ConnectivityManager)AppController.getInstance().getSystemService("connectivity");
+        ConnectivityManager manager = (ConnectivityManager)AppController.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         // True whenever any active network is reported, connected or not.
         return manager != null && manager.getActiveNetworkInfo() != null;
     }
@@ -676,7 +676,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
         try
         {
             Activity currentActivity = activity;
-            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), 0);
+            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), Context.MODE_PRIVATE);
             preferences.edit().remove("client_id").apply();
             preferences.edit().remove("sTimeStamp").apply();
             preferences.edit().remove("password").apply();
@@ -702,7 +702,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
         }
 
         Intent intent = new Intent(activity, SplashTVActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 
@@ -861,7 +861,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
             channelType = "Country";
         }
 
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context.getApplicationContext(), "connected_notify_001");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context.getApplicationContext(), notifyChannelId);
         NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
         bigTextStyle.bigText(context.getString(R.string.notification_connected_body) + " " + channelType);
         bigTextStyle.setBigContentTitle(context.getString(R.string.obsavex));
@@ -870,14 +870,14 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
         notificationBuilder.setAutoCancel(true);
         notificationBuilder.setContentTitle(context.getString(R.string.obsavex));
         notificationBuilder.setContentText(context.getString(R.string.notification_connected_body) + " " + channelType);
-        notificationBuilder.setPriority(2);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
         notificationBuilder.setStyle(bigTextStyle);
-        NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Notification channels exist from API 26. On older versions the notification is posted
         // without one.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
-            NotificationChannel channel = new NotificationChannel("connected_notify_001", context.getString(R.string.notification_connected_body) + " " + channelType, 3);
+            NotificationChannel channel = new NotificationChannel(notifyChannelId, context.getString(R.string.notification_connected_body) + " " + channelType, NotificationManager.IMPORTANCE_DEFAULT);
             if (notificationManager != null)
             {
                 notificationManager.createNotificationChannel(channel);
@@ -886,7 +886,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
 
         if (notificationManager != null)
         {
-            notificationManager.notify(1001, notificationBuilder.build());
+            notificationManager.notify(notifyId, notificationBuilder.build());
         }
 
         // The notification is removed 800 ms after it is shown, so it only flashes up briefly.
@@ -895,7 +895,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
         {
             public void run()
             {
-                cancelNotification(finalContext, 1001);
+                cancelNotification(finalContext, notifyId);
             }
         }, 800L);
     }
