@@ -102,9 +102,9 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
      * host, the failover host and port are loaded locally by code, and then this method runs again
      * with the filled session.
      */
-    public void connectToServer(SessionState s)
+    public void connectToServer(SessionState session)
     {
-        if (!TextUtils.isEmpty(s.getHost()))
+        if (!TextUtils.isEmpty(session.getHost()))
         {
             if (!TextUtils.isEmpty(ConnectionProfile.getConnectingProfile().getsVPNUserName()) && !TextUtils.isEmpty(ConnectionProfile.getConnectingProfile().getsVPNPassword()))
             {
@@ -142,7 +142,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                 disconnect();
             }
         }
-        else if (s.getType().equalsIgnoreCase("Channel"))
+        else if (session.getType().equalsIgnoreCase("Channel"))
         {
             ChannelsRepository channelsRepository = new ChannelsRepository(activity);
             channelsRepository.getChannels(new CollectionsCallback<Channel>()
@@ -420,10 +420,9 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
      * The argument ends up in the "Connected to ..." text. connectToServer passes a channel or
      * country name here.
      */
-    public final AppProxyNotification buildProxyNotification(String code)
+    public final AppProxyNotification buildProxyNotification(String region)
     {
-        AppProxyNotification notification = new AppProxyNotification(7458, "proxy_notification_channel", "ProxyClient", "Connected to " + code, "Connecting...", "Packets", "Disconnected", com.gartedex.proxy.R.color.colorPrimary, R.mipmap.obsavex_launcher, R.mipmap.obsavex_launcher, "Disconnected", "MainTVActivity");
-        return notification;
+        return new AppProxyNotification(7458, "proxy_notification_channel", "ProxyClient", "Connected to " + region, "Connecting...", "Packets", "Disconnected", com.gartedex.proxy.R.color.colorPrimary, R.mipmap.obsavex_launcher, R.mipmap.obsavex_launcher, "Disconnected", "MainTVActivity");
     }
 
     /**
@@ -597,12 +596,12 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
     }
 
     @Override
-    public void onPacketReceived(String s, String s1, String s2, String s3)
+    public void onPacketReceived(String overallReceived, String overallSent, String bytesReceived, String bytesSent)
     {
     }
 
     @Override
-    public void onLogReceived(@NotNull String s)
+    public void onLogReceived(@NotNull String logString)
     {
     }
 
@@ -612,13 +611,13 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
      * reported as cancelled; from CONNECTED or DISCONNECT, as a disconnect.
      */
     @Override
-    public void onStatusChanged(@NotNull String s, @Nullable Boolean aBoolean)
+    public void onStatusChanged(@NotNull String status, @Nullable Boolean isRunning)
     {
-        if (aBoolean != null)
+        if (isRunning != null)
         {
-            if (aBoolean)
+            if (isRunning)
             {
-                if (s.equalsIgnoreCase("Proxy Connected") && aBoolean)
+                if (status.equalsIgnoreCase("Proxy Connected") && isRunning)
                 {
                     buttonState = ConnectionButtonState.CONNECTED;
                     onProxyConnected();
@@ -641,7 +640,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
         }
 
         // This is checked whatever the flag is, including null.
-        if (s.equalsIgnoreCase("proxy_permission_canceled"))
+        if (status.equalsIgnoreCase("proxy_permission_canceled"))
         {
             com.obsavex.common.Utilities.showToast(activity, activity.getString(R.string.permission_denied));
             disconnect();
@@ -675,8 +674,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
 
         try
         {
-            Activity currentActivity = activity;
-            SharedPreferences preferences = currentActivity.getSharedPreferences(currentActivity.getPackageName(), Context.MODE_PRIVATE);
+            SharedPreferences preferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
             preferences.edit().remove("client_id").apply();
             preferences.edit().remove("sTimeStamp").apply();
             preferences.edit().remove("password").apply();
@@ -849,7 +847,7 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
      * The channel id and notification id match notifyChannelId and notifyId. The second argument
      * is not used in the text, which names only "Channel" or "Country".
      */
-    public void showConnectedNotification(Context context, String channelCode)
+    public void showConnectedNotification(Context context, String label)
     {
         String channelType;
         if (SessionState.getInstance().getType().equalsIgnoreCase("Channel"))
@@ -890,12 +888,11 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
         }
 
         // The notification is removed 800 ms after it is shown, so it only flashes up briefly.
-        final Context finalContext = context;
         (new Handler(Looper.getMainLooper())).postDelayed(new Runnable()
         {
             public void run()
             {
-                cancelNotification(finalContext, notifyId);
+                cancelNotification(context, notifyId);
             }
         }, 800L);
     }
@@ -934,7 +931,6 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
                     if (!TextUtils.isEmpty(connectTime))
                     {
                         long seconds = com.obsavex.common.Utilities.getSecondsBetween(connectTime, now);
-                        String secondsText = "" + seconds;
                         // Nothing starts if no time has passed and the proxy is not connected.
                         if (seconds > 0L || ProxyManager.INSTANCE.isConnected())
                         {
@@ -997,13 +993,12 @@ public class TvConnectionManager implements ConnectionController, ConnectivityLi
      */
     public final void showMessage(Activity activity, final String message)
     {
-        final Activity finalActivity = activity;
         this.activity.runOnUiThread(new Runnable()
         {
             public void run()
             {
                 isErrorShown = true;
-                com.obsavex.common.Utilities.showAlert(finalActivity, message);
+                com.obsavex.common.Utilities.showAlert(activity, message);
             }
         });
     }
