@@ -332,7 +332,7 @@ public class MixpanelTracker {
         trackEvent("VPNApp_VPNDisconnected", jsonProperties);
     }
 
-    public static void trackVpnUnableToConnect(int errorCode, String errorMessage, String networkException, int connectedAttempts, boolean isUTCServer, SessionState sessionState, boolean isDialedFailover) throws JSONException {
+    public static void trackVpnUnableToConnect(int errorCode, String errorMessage, String networkException, int connectedAttempts, boolean isUTCShownToUser, SessionState sessionState, boolean isDialedFailover) throws JSONException {
 
         JSONObject jsonProperties = new JSONObject();
 
@@ -347,7 +347,7 @@ public class MixpanelTracker {
         jsonProperties.put("App_IsDialedWithFailOver", isDialedFailover);
 
         jsonProperties.put("App_ConnectionAttempts", connectedAttempts);
-        jsonProperties.put("App_IsUTCShownToUser", isUTCServer);
+        jsonProperties.put("App_IsUTCShownToUser", isUTCShownToUser);
 
         // put UTC time stamp
         jsonProperties.put("time", getUtcTimestamp());
