@@ -5,9 +5,9 @@ import com.obsavex.ui.aboutObsavex.AboutObsavexActivity;
 public final class AboutObsavexActivityMembersInjector implements MembersInjector<AboutObsavexActivity> {
 
   /**
-   * Assigns the field directly, so appComponent must stay public on the activity.
+   * Assigns the field directly, so dataRepository must stay public on the activity.
    */
-  public static void injectAppComponent(AboutObsavexActivity instance, AccountRepository appComponent) {
-    instance.appComponent = appComponent;
+  public static void injectRepository(AboutObsavexActivity instance, AccountRepository repository) {
+    instance.dataRepository = repository;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.obsavex.uiTV.channels.ChannelsTVActivity;
 
 public final class ChannelsTVActivity_MembersInjector implements MembersInjector<ChannelsTVActivity> {
-  public static void injectPresenter(ChannelsTVActivity instance, AccountRepository repository) {
+  public static void injectRepository(ChannelsTVActivity instance, AccountRepository repository) {
     instance.dataRepository = repository;
   }
 }

@@ -242,8 +242,8 @@ public final class DaggerAppComponent implements AppComponent {
       ForceUpdateActivity instance) {
     // Picasso, a base-class member, is injected before the subclass's own members.
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    // injectPresenter receives the shared repository instance.
-    ForceUpdateActivityInjector.injectPresenter(
+    // injectRepository receives the shared repository instance.
+    ForceUpdateActivityInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -259,7 +259,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final ResetPasswordActivity injectResetPasswordActivity(
       ResetPasswordActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    ResetPasswordActivity_MembersInjector.injectPresenter(
+    ResetPasswordActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -268,7 +268,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final AuthenticationActivity injectAuthenticationActivity(
       AuthenticationActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    AuthenticationActivity_MembersInjector.injectPresenter(
+    AuthenticationActivity_MembersInjector.injectRepository(
         instance,
         provideRepositoryProvider.get());
     return instance;
@@ -280,7 +280,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Picasso is injected twice, once through the base injector and once through this one. Both
     // calls pass the same DoubleCheck instance.
     MainTVActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    MainTVActivity_MembersInjector.injectPresenter(
+    MainTVActivity_MembersInjector.injectRepository(
         instance,
         provideRepositoryProvider.get());
     return instance;
@@ -289,7 +289,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final LoginTVActivity injectLoginTVActivity(LoginTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    LoginTVActivity_MembersInjector.injectPresenter(
+    LoginTVActivity_MembersInjector.injectRepository(
         instance,
         provideRepositoryProvider.get());
     return instance;
@@ -298,7 +298,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final LanguageActivity injectLanguageActivity(LanguageActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    LanguageActivity_MembersInjector.injectPresenter(
+    LanguageActivity_MembersInjector.injectRepository(
         instance,
         provideRepositoryProvider.get());
     return instance;
@@ -314,7 +314,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final LocationTVActivity injectLocationTVActivity(LocationTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    LocationTVActivity_MembersInjector.injectPresenter(
+    LocationTVActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -323,7 +323,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final ResetPasswordTVActivity injectResetPasswordTVActivity(
       ResetPasswordTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    ResetPasswordTVActivity_MembersInjector.injectPresenter(
+    ResetPasswordTVActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -331,7 +331,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final AboutObsavexActivity injectAboutActivity(AboutObsavexActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    AboutObsavexActivityMembersInjector.injectAppComponent(
+    AboutObsavexActivityMembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -339,7 +339,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final SplashTVActivity injectSplashTVActivity(SplashTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    SplashTVActivity_MembersInjector.injectPresenter(
+    SplashTVActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -347,7 +347,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final ChannelsTVActivity injectChannelsTVActivity(ChannelsTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    ChannelsTVActivity_MembersInjector.injectPresenter(
+    ChannelsTVActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -355,7 +355,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final ProfileTVActivity injectProfileTVActivity(ProfileTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    ProfileTVActivity_MembersInjector.injectPresenter(
+    ProfileTVActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -363,7 +363,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final HelpTVActivity injectHelpTVActivity(HelpTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    HelpTVActivity_MembersInjector.injectPresenter(
+    HelpTVActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -372,7 +372,7 @@ public final class DaggerAppComponent implements AppComponent {
   public final SupportTicketTVActivity injectSupportTicketTVActivity(
       SupportTicketTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    SupportTicketTVActivity_MembersInjector.injectPresenter(
+    SupportTicketTVActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }
@@ -380,7 +380,7 @@ public final class DaggerAppComponent implements AppComponent {
   @CanIgnoreReturnValue
   public final FeedbackTVActivity injectFeedbackTVActivity(FeedbackTVActivity instance) {
     BaseActivity_MembersInjector.injectPicasso(instance, providesPicassoProvider.get());
-    FeedbackTVActivity_MembersInjector.injectPresenter(
+    FeedbackTVActivity_MembersInjector.injectRepository(
         instance, provideRepositoryProvider.get());
     return instance;
   }

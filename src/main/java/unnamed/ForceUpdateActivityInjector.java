@@ -3,8 +3,8 @@ package unnamed;
 import com.obsavex.ui.forceupdate.ForceUpdateActivity;
 
 public final class ForceUpdateActivityInjector implements MembersInjector<ForceUpdateActivity> {
-  public static void injectPresenter(ForceUpdateActivity instance, AccountRepository repository) {
-    // Overwrites any appComponent the instance already held.
-    instance.appComponent = repository;
+  public static void injectRepository(ForceUpdateActivity instance, AccountRepository repository) {
+    // Overwrites any repository the instance already held.
+    instance.dataRepository = repository;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.obsavex.uiTV.help.HelpTVActivity;
 
 public final class HelpTVActivity_MembersInjector implements MembersInjector<HelpTVActivity> {
-  public static void injectPresenter(HelpTVActivity instance, AccountRepository repository) {
+  public static void injectRepository(HelpTVActivity instance, AccountRepository repository) {
     instance.dataRepository = repository;
   }
 }

@@ -8,7 +8,7 @@ public final class MainTVActivity_MembersInjector implements MembersInjector<Mai
     instance.picasso2 = picasso;
   }
 
-  public static void injectPresenter(MainTVActivity instance, AccountRepository repository) {
+  public static void injectRepository(MainTVActivity instance, AccountRepository repository) {
     instance.dataManager = repository;
   }
 }

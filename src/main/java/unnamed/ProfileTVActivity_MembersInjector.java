@@ -3,7 +3,7 @@ package unnamed;
 import com.obsavex.uiTV.profile.ProfileTVActivity;
 
 public final class ProfileTVActivity_MembersInjector implements MembersInjector<ProfileTVActivity> {
-  public static void injectPresenter(ProfileTVActivity instance, AccountRepository repository) {
+  public static void injectRepository(ProfileTVActivity instance, AccountRepository repository) {
     instance.dataManager = repository;
   }
 }

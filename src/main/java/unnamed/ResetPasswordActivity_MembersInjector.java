@@ -3,7 +3,7 @@ package unnamed;
 import com.obsavex.ui.authentication.resetPassword.ResetPasswordActivity;
 
 public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
-  public static void injectPresenter(ResetPasswordActivity instance, AccountRepository repository) {
-    instance.appComponent = repository;
+  public static void injectRepository(ResetPasswordActivity instance, AccountRepository repository) {
+    instance.dataRepository = repository;
   }
 }

@@ -26,7 +26,7 @@ import unnamed.AppComponents;
 public class AboutObsavexActivity extends BaseActionBarActivity implements AboutObsavexView {
 
     @Inject
-    public AccountRepository appComponent;
+    public AccountRepository dataRepository;
     public Tracker mTracker;
     public ActivityAboutObsavexBinding binding;
     public AboutObsavexPresenter presenter;

@@ -28,7 +28,7 @@ public class AuthenticationActivity extends BaseActionBarActivity implements Aut
 
 
     @Inject
-    public AccountRepository appComponent;
+    public AccountRepository dataRepository;
     public Tracker mTracker;
     public ActivityAuthenticationBinding binding;
     public AuthenticationPresenter presenter;

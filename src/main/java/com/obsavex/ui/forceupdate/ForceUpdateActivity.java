@@ -25,7 +25,7 @@ import unnamed.ActivityForceUpdateBinding;
 public class ForceUpdateActivity extends BaseActionBarActivity implements ForceUpdateView {
 
     @Inject
-    public AccountRepository appComponent;
+    public AccountRepository dataRepository;
     public ActivityForceUpdateBinding binding;
     public ForceUpdatePresenter presenter;
 

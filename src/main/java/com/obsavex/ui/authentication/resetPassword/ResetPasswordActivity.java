@@ -30,7 +30,7 @@ public class ResetPasswordActivity extends BaseActionBarActivity implements Rese
 
 
     @Inject
-    public AccountRepository appComponent;
+    public AccountRepository dataRepository;
     public Tracker mTracker;
     public ResetPasswordFormModel binding;
     public ResetPasswordPresenter presenter;
@@ -53,7 +53,7 @@ public class ResetPasswordActivity extends BaseActionBarActivity implements Rese
         mTracker = ((AppController) getApplication()).getDefaultTracker();
         // This presenter also takes the injected repository, so injection on the line above must
         // run first.
-        presenter = new ResetPasswordPresenterImpl(this, this, appComponent, binding);
+        presenter = new ResetPasswordPresenterImpl(this, this, dataRepository, binding);
         setToolbarTitleSimple(binding.toolbar, getResources().getString(R.string.reset_password));
         setupListeners();
     }
