@@ -137,7 +137,7 @@ public class TransitionCompatImpl extends FragmentTransitionImpl {
         }
     }
 
-    // Pakeičia transitiono targetus
+    // Replaces the transition's targets
     @Override
     public void replaceTargets(Object transition, ArrayList<View> oldTargets, ArrayList<View> newTargets) {
         Transition tr = (Transition) transition;
