@@ -1025,7 +1025,7 @@ object Utilities {
      */
     fun getAbi(): String {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 return Arrays.toString(Build.SUPPORTED_ABIS)
             } else {
                 return Build.CPU_ABI

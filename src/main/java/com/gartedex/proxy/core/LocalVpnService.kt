@@ -113,7 +113,7 @@ class LocalVpnService : VpnService() {
                 }
                 val builder = Builder().setSession(config.notificationTitle).addAddress(InetAddress.getByAddress(byteArrayOf(10, 7, 0, 2)), 32)
                         .addRoute(InetAddress.getByAddress(ByteArray(4)), 0)
-                if (Build.VERSION.SDK_INT >= 29) builder.setHttpProxy(ProxyInfo.buildDirectProxy("127.0.0.1", server.localPort))
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) builder.setHttpProxy(ProxyInfo.buildDirectProxy("127.0.0.1", server.localPort))
                 vpnInterface = builder.establish()
                 val answer = probe(server.localPort, upstream)
                 if (answer.startsWith("HTTP/") && answer.split(" ").getOrNull(1) != "407") {
@@ -187,7 +187,7 @@ class LocalVpnService : VpnService() {
     /** The notification that AppProxyNotification describes, with the given text; its action opens the disconnect class. */
     private fun buildNotification(text: String): Notification {
         val config = notification!!
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             notifications.createNotificationChannel(
                     NotificationChannel(config.channelId, config.notificationTitle, NotificationManager.IMPORTANCE_LOW))
         val activity = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).activities
